@@ -1,0 +1,17 @@
+package net.mcreator.glyphsnowls.procedures;
+
+import net.mcreator.glyphsnowls.entity.TerminaCubeEntity;
+import net.minecraft.world.entity.Entity;
+
+public class OWNebulaProcedure {
+	/**
+	 * Returns true only for a TerminaCubeEntity whose DATA_dimension is 0. Null gives false. Other
+	 * entity types fall back to 0 inside the check, but that result is then overridden by the
+	 * instanceof test.
+	 */
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		return (entity instanceof TerminaCubeEntity _datEntI ? _datEntI.getEntityData().get(TerminaCubeEntity.DATA_dimension) : 0) == 0;
+	}
+}
