@@ -320,9 +320,8 @@ public class GlyphsnowlsModVariables {
 	public record PlayerVariablesSyncMessage(GlyphsnowlsModVariables.PlayerVariables data) implements CustomPacketPayload {
 		public static final Type<GlyphsnowlsModVariables.PlayerVariablesSyncMessage> TYPE = new Type<>(ResourceLocation.fromNamespaceAndPath("glyphsnowls", "player_variables_sync"));
 		public static final StreamCodec<RegistryFriendlyByteBuf, GlyphsnowlsModVariables.PlayerVariablesSyncMessage> STREAM_CODEC = StreamCodec.of((RegistryFriendlyByteBuf buffer, GlyphsnowlsModVariables.PlayerVariablesSyncMessage message) -> {
-			// Encoding runs without registry context. Decoding passes the buffer's registry access
-			// so that item stacks can be resolved.
-			TagValueOutput output = TagValueOutput.createWithoutContext(ProblemReporter.DISCARDING);
+			// Both directions use the buffer's registry access so that item stacks can be resolved.
+			TagValueOutput output = TagValueOutput.createWithContext(ProblemReporter.DISCARDING, buffer.registryAccess());
 			message.data.serialize(output);
 			buffer.writeNbt(output.buildResult());
 		}, (RegistryFriendlyByteBuf buffer) -> {

@@ -1,5 +1,6 @@
 package net.mcreator.glyphsnowls.procedures;
 
+import net.mcreator.glyphsnowls.init.GlyphsnowlsModBlocks;
 import net.mcreator.glyphsnowls.init.GlyphsnowlsModMenus;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.BuiltInRegistries;
@@ -22,9 +23,10 @@ public class CarveCompletedProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		// Slabs are priced at half: with 5 slabs in slot 1, 5 / 2 = 2 items are taken from slot 0
-		// because integer division rounds down; 1 slab costs nothing.
-		if ((entity instanceof Player _plr && _plr.containerMenu instanceof GlyphsnowlsModMenus.MenuAccessor _mnu ? _mnu.getSlots().get(1).getItem() : ItemStack.EMPTY).is(ItemTags.create(ResourceLocation.parse("minecraft:slabs")))) {
+		// Slabs, palistrom slabs included, are priced at half: with 5 slabs in slot 1, 5 / 2 = 2
+		// items are taken from slot 0 because integer division rounds down; 1 slab costs nothing.
+		if ((entity instanceof Player _plr && _plr.containerMenu instanceof GlyphsnowlsModMenus.MenuAccessor _mnu ? _mnu.getSlots().get(1).getItem() : ItemStack.EMPTY).is(ItemTags.create(ResourceLocation.parse("minecraft:slabs")))
+				|| (entity instanceof Player _plr && _plr.containerMenu instanceof GlyphsnowlsModMenus.MenuAccessor _mnu ? _mnu.getSlots().get(1).getItem() : ItemStack.EMPTY).getItem() == GlyphsnowlsModBlocks.PALISTROM_SLAB.get().asItem()) {
 			if (entity instanceof Player _plrTakeItem25 && _plrTakeItem25.containerMenu instanceof GlyphsnowlsModMenus.MenuAccessor _moTakeItem25) {
 				// The cast to int is redundant, since getAmountInGUISlot already returns int, so
 				// the division is already integer.

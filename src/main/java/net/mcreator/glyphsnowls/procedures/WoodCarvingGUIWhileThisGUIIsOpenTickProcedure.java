@@ -29,9 +29,8 @@ public class WoodCarvingGUIWhileThisGUIIsOpenTickProcedure {
 			return;
 		// Remember the wood type of the planks in the input slot
 		if (getAmountInGUISlot(entity, 0) > 0) {
-			// The wood type is only updated while slot 0 holds an item tagged as planks. Every
-			// per-wood check below, including the palistrom one, sits inside this tag test. So
-			// palistrom planks are only recognised if they also carry the planks tag.
+			// The vanilla wood types are only updated while slot 0 holds an item tagged as planks;
+			// palistrom planks carry no planks tag, so they are checked after this tag test.
 			if ((entity instanceof Player _plr
 					? _plr.containerMenu instanceof GlyphsnowlsModMenus.MenuAccessor _mna ? _mna.getSlots().get(0).getItem() : ItemStack.EMPTY
 					: ItemStack.EMPTY).is(ItemTags.create(ResourceLocation.parse("minecraft:planks")))) {
@@ -153,9 +152,9 @@ public class WoodCarvingGUIWhileThisGUIIsOpenTickProcedure {
 						_vars.markSyncDirty();
 					}
 				}
+			}
 				// Palistrom planks come from the mod's own block registry, so get() resolves the
-				// registered block when this runs. It is only reached inside the planks tag test
-				// above.
+				// registered block when this runs.
 				if ((entity instanceof Player _plr
 						? _plr.containerMenu instanceof GlyphsnowlsModMenus.MenuAccessor _mna ? _mna.getSlots().get(0).getItem() : ItemStack.EMPTY
 						: ItemStack.EMPTY).getItem() == GlyphsnowlsModBlocks.PALISTROM_PLANKS.get().asItem()) {
@@ -165,7 +164,6 @@ public class WoodCarvingGUIWhileThisGUIIsOpenTickProcedure {
 						_vars.markSyncDirty();
 					}
 				}
-			}
 		}
 		// Fill output slots 2-9 with the carvable blocks of the remembered wood type
 		if (entity.getData(GlyphsnowlsModVariables.PLAYER_VARIABLES).CarvingType.equals("oak")) {

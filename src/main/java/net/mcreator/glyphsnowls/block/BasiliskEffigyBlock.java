@@ -1,0 +1,21 @@
+package net.mcreator.glyphsnowls.block;
+
+import net.mcreator.glyphsnowls.block.entity.BasiliskEffigyBlockEntity;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.EntityBlock;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class BasiliskEffigyBlock extends Block implements EntityBlock {
+	public BasiliskEffigyBlock(BlockBehaviour.Properties properties) {
+		super(properties.sound(SoundType.STONE).strength(1.5f, 6f).noOcclusion());
+	}
+
+	@Override
+	public BlockEntity newBlockEntity(BlockPos pos, BlockState state) {
+		return new BasiliskEffigyBlockEntity(pos, state);
+	}
+}

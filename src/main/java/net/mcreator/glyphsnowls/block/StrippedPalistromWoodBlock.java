@@ -1,0 +1,11 @@
+package net.mcreator.glyphsnowls.block;
+
+import net.minecraft.world.level.block.RotatedPillarBlock;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class StrippedPalistromWoodBlock extends RotatedPillarBlock {
+	public StrippedPalistromWoodBlock(BlockBehaviour.Properties properties) {
+		super(properties.sound(SoundType.WOOD).strength(2f));
+	}
+}

@@ -1,0 +1,11 @@
+package net.mcreator.glyphsnowls.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class TitanBloodBlockBlock extends Block {
+	public TitanBloodBlockBlock(BlockBehaviour.Properties properties) {
+		super(properties.sound(SoundType.STONE).strength(1f, 10f));
+	}
+}

@@ -1,0 +1,10 @@
+package net.mcreator.glyphsnowls.client.model.animations;
+
+import java.util.Map;
+
+import net.minecraft.client.animation.AnimationDefinition;
+
+// Placeholder: the keyframes are not part of the sources, so the clip is empty and zero-length.
+public class TitansBloodAnimation {
+	public static final AnimationDefinition heart_beat = new AnimationDefinition(0f, false, Map.of());
+}

@@ -1,0 +1,41 @@
+// Stand-in for Minecraft's AbstractWidget: a positioned element that can be shown or hidden.
+package net.minecraft.client.gui.components;
+
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.network.chat.Component;
+
+public abstract class AbstractWidget implements Renderable {
+	protected final int width, height;
+	private final int x, y;
+	private final Component message;
+	public boolean active = true;
+	public boolean visible = true;
+
+	public AbstractWidget(int x, int y, int width, int height, Component message) {
+		this.x = x;
+		this.y = y;
+		this.width = width;
+		this.height = height;
+		this.message = message;
+	}
+
+	@Override
+	public final void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
+		if (visible)
+			renderWidget(guiGraphics, mouseX, mouseY, partialTick);
+	}
+
+	protected abstract void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick);
+
+	public int getX() {
+		return x;
+	}
+
+	public int getY() {
+		return y;
+	}
+
+	public Component getMessage() {
+		return message;
+	}
+}

@@ -1,0 +1,16 @@
+// Stand-in for Minecraft's ByteTag: only what the mod calls.
+package net.minecraft.nbt;
+
+import java.util.Optional;
+
+public record ByteTag(byte value) implements Tag {
+	public static ByteTag valueOf(boolean value) { return new ByteTag((byte) (value ? 1 : 0)); }
+
+	public static ByteTag valueOf(byte value) { return new ByteTag(value); }
+
+	public ByteTag copy() { return this; }
+
+	public Optional<Number> asNumber() { return Optional.of(value); }
+
+	public String toString() { return value + "b"; }
+}

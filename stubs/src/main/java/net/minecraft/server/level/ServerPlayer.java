@@ -1,0 +1,105 @@
+// Stand-in for Minecraft's ServerPlayer (with NeoForge's openMenu): only what the mod calls.
+package net.minecraft.server.level;
+
+import java.util.OptionalInt;
+import java.util.Set;
+import java.util.function.Consumer;
+
+import io.netty.buffer.Unpooled;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.screens.MenuScreens;
+import net.minecraft.commands.CommandSource;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.PlayerAdvancements;
+import net.minecraft.server.network.ServerGamePacketListenerImpl;
+import net.minecraft.world.MenuProvider;
+import net.minecraft.world.entity.Relative;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.Vec2;
+import net.neoforged.fml.GameLauncher;
+import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.entity.player.PlayerEvent;
+
+public class ServerPlayer extends Player implements CommandSource {
+	public final MinecraftServer server;
+	public ServerGamePacketListenerImpl connection = new ServerGamePacketListenerImpl(this);
+	public final ServerPlayerGameMode gameMode = new ServerPlayerGameMode(this);
+	// internal: the permission level of createCommandSourceStack (4, an operator, as in single player)
+	public int permissionLevel = 4;
+	private final PlayerAdvancements advancements = new PlayerAdvancements(this);
+	private int containerCounter;
+
+	public ServerPlayer(MinecraftServer server, ServerLevel level, String name) {
+		super(level, name);
+		this.server = server;
+	}
+
+	@Override
+	public ServerLevel level() { return (ServerLevel) super.level(); }
+
+	public PlayerAdvancements getAdvancements() { return advancements; }
+
+	public CommandSourceStack createCommandSourceStack() {
+		return new CommandSourceStack(this, position(), new Vec2(getXRot(), getYRot()), level(), permissionLevel, getName().getString(), getName(), server, this);
+	}
+
+	@Override
+	public void sendSystemMessage(Component message) { shownMessages.add(message); }
+
+	@Override
+	public boolean acceptsSuccess() { return true; }
+
+	@Override
+	public boolean acceptsFailure() { return true; }
+
+	@Override
+	public void tick() {
+		super.tick();
+		if (containerMenu != inventoryMenu && !containerMenu.stillValid(this))
+			closeContainer();
+		containerMenu.broadcastChanges();
+	}
+
+	@Override
+	public boolean teleportTo(ServerLevel target, double x, double y, double z, Set<Relative> relatives, float yRot, float xRot, boolean setCamera) {
+		ResourceKey<Level> from = level().dimension();
+		super.teleportTo(target, x, y, z, relatives, yRot, xRot, setCamera);
+		if (from != target.dimension())
+			NeoForge.EVENT_BUS.post(new PlayerEvent.PlayerChangedDimensionEvent(this, from, target.dimension()));
+		return true;
+	}
+
+	// NeoForge: an open menu is closed first; the extra data goes to the client, which builds its own copy of the menu.
+	@Override
+	public OptionalInt openMenu(MenuProvider provider, Consumer<RegistryFriendlyByteBuf> extraDataWriter) {
+		if (containerMenu != inventoryMenu)
+			closeContainer();
+		containerCounter = containerCounter % 100 + 1;
+		AbstractContainerMenu menu = provider.createMenu(containerCounter, getInventory(), this);
+		if (menu == null)
+			return OptionalInt.empty();
+		RegistryFriendlyByteBuf extraData = new RegistryFriendlyByteBuf(Unpooled.buffer(), registryAccess());
+		extraDataWriter.accept(extraData);
+		containerMenu = menu;
+		sendOpenScreen(menu, provider.getDisplayName(), extraData);
+		return OptionalInt.of(containerCounter);
+	}
+
+	// Stands in for the open-screen packet, for the player the client is paired with.
+	private void sendOpenScreen(AbstractContainerMenu menu, Component title, RegistryFriendlyByteBuf extraData) {
+		if (this == GameLauncher.player && Minecraft.getInstance().player != null)
+			MenuScreens.create(menu.getType(), Minecraft.getInstance(), menu.containerId, title, extraData);
+	}
+
+	@Override
+	public void closeContainer() {
+		containerMenu.removed(this);
+		containerMenu = inventoryMenu;
+	}
+}

@@ -1,0 +1,15 @@
+// Stand-in for Minecraft's Mth: only what the mod calls.
+package net.minecraft.util;
+
+public class Mth {
+	public static int floor(double v) { return (int) Math.floor(v); }
+
+	public static int clamp(int v, int min, int max) { return Math.min(Math.max(v, min), max); }
+
+	public static double clamp(double v, double min, double max) { return Math.min(Math.max(v, min), max); }
+
+	// inclusive at both ends
+	public static int nextInt(RandomSource random, int min, int max) { return min >= max ? min : random.nextInt(max - min + 1) + min; }
+
+	public static double nextDouble(RandomSource random, double min, double max) { return min >= max ? min : random.nextDouble() * (max - min) + min; }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Minecraft's BlockItem: only what the mod calls (placing is not needed). Its block maps to it in Item.BY_BLOCK.
+package net.minecraft.world.item;
+
+import net.minecraft.world.level.block.Block;
+
+public class BlockItem extends Item {
+	private final Block block;
+
+	public BlockItem(Block block, Item.Properties properties) {
+		super(properties);
+		this.block = block;
+		BY_BLOCK.put(block, this);
+	}
+
+	public Block getBlock() { return block; }
+}

@@ -1,0 +1,15 @@
+// Stand-in for Minecraft's BucketItem: only what the mod calls (emptying and filling are not needed).
+package net.minecraft.world.item;
+
+import net.minecraft.world.level.material.Fluid;
+
+public class BucketItem extends Item {
+	public final Fluid content;
+
+	public BucketItem(Fluid content, Item.Properties properties) {
+		super(properties);
+		this.content = content;
+	}
+
+	public Fluid getFluid() { return content; }
+}

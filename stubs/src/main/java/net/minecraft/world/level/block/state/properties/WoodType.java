@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's WoodType: only what the mod calls.
+package net.minecraft.world.level.block.state.properties;
+
+public record WoodType(String name, BlockSetType setType) {
+	public static final WoodType OAK = register(new WoodType("oak", BlockSetType.OAK));
+
+	public static WoodType register(WoodType type) {
+		return type;
+	}
+}

@@ -1,0 +1,46 @@
+// Stand-in for Minecraft's Vec3: only what the mod calls.
+package net.minecraft.world.phys;
+
+import net.minecraft.core.Vec3i;
+
+public class Vec3 {
+	public static final Vec3 ZERO = new Vec3(0, 0, 0);
+	public final double x, y, z;
+
+	public Vec3(double x, double y, double z) {
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public static Vec3 atCenterOf(Vec3i p) { return new Vec3(p.getX() + 0.5, p.getY() + 0.5, p.getZ() + 0.5); }
+
+	public static Vec3 atBottomCenterOf(Vec3i p) { return new Vec3(p.getX() + 0.5, p.getY(), p.getZ() + 0.5); }
+
+	public double x() { return x; }
+
+	public double y() { return y; }
+
+	public double z() { return z; }
+
+	public Vec3 add(double dx, double dy, double dz) { return new Vec3(x + dx, y + dy, z + dz); }
+
+	public Vec3 add(Vec3 v) { return add(v.x, v.y, v.z); }
+
+	public Vec3 scale(double f) { return new Vec3(x * f, y * f, z * f); }
+
+	public double length() { return Math.sqrt(x * x + y * y + z * z); }
+
+	public Vec3 normalize() { return length() < 1.0E-5 ? ZERO : scale(1 / length()); }
+
+	public double distanceToSqr(Vec3 v) { return (x - v.x) * (x - v.x) + (y - v.y) * (y - v.y) + (z - v.z) * (z - v.z); }
+
+	@Override
+	public boolean equals(Object o) { return o instanceof Vec3 v && v.x == x && v.y == y && v.z == z; }
+
+	@Override
+	public int hashCode() { return Double.hashCode(x) * 961 + Double.hashCode(y) * 31 + Double.hashCode(z); }
+
+	@Override
+	public String toString() { return "(" + x + ", " + y + ", " + z + ")"; }
+}
