@@ -20,6 +20,7 @@ import net.minecraft.world.MenuProvider;
 import net.minecraft.world.entity.Relative;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.ContainerSynchronizer;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec2;
 import net.neoforged.fml.GameLauncher;
@@ -34,6 +35,12 @@ public class ServerPlayer extends Player implements CommandSource {
 	public int permissionLevel = 4;
 	private final PlayerAdvancements advancements = new PlayerAdvancements(this);
 	private int containerCounter;
+	// Stands in for the set-slot packet: the paired client's open menu with the same id takes the changed slot.
+	private final ContainerSynchronizer containerSynchronizer = (menu, slot, stack) -> {
+		Player client = Minecraft.getInstance().player;
+		if (this == GameLauncher.player && client != null && client.containerMenu.containerId == menu.containerId)
+			client.containerMenu.setItem(slot, 0, stack);
+	};
 
 	public ServerPlayer(MinecraftServer server, ServerLevel level, String name) {
 		super(level, name);
@@ -88,6 +95,7 @@ public class ServerPlayer extends Player implements CommandSource {
 		extraDataWriter.accept(extraData);
 		containerMenu = menu;
 		sendOpenScreen(menu, provider.getDisplayName(), extraData);
+		menu.setSynchronizer(containerSynchronizer);
 		return OptionalInt.of(containerCounter);
 	}
 

@@ -14,6 +14,7 @@ public abstract class AbstractContainerMenu {
 	private final MenuType<?> menuType;
 	public final int containerId;
 	private ItemStack carried = ItemStack.EMPTY;
+	private ContainerSynchronizer synchronizer;
 
 	protected AbstractContainerMenu(MenuType<?> menuType, int containerId) {
 		this.menuType = menuType;
@@ -43,11 +44,16 @@ public abstract class AbstractContainerMenu {
 
 	public void setCarried(ItemStack stack) { carried = stack; }
 
-	// The game sends the changed slots to the client here; the stand-in only keeps the last sent copies.
+	public void setSynchronizer(ContainerSynchronizer synchronizer) { this.synchronizer = synchronizer; }
+
+	// The game sends the changed slots to the client here, through the synchronizer the server player set.
 	public void broadcastChanges() {
 		for (int i = 0; i < slots.size(); i++)
-			if (!ItemStack.matches(lastSlots.get(i), slots.get(i).getItem()))
+			if (!ItemStack.matches(lastSlots.get(i), slots.get(i).getItem())) {
 				lastSlots.set(i, slots.get(i).getItem().copy());
+				if (synchronizer != null)
+					synchronizer.sendSlotChange(this, i, lastSlots.get(i).copy());
+			}
 	}
 
 	public void setItem(int slot, int stateId, ItemStack stack) { getSlot(slot).set(stack); }

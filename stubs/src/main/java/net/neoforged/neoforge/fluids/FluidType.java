@@ -4,9 +4,13 @@ package net.neoforged.neoforge.fluids;
 import java.util.HashMap;
 import java.util.Map;
 
+import net.minecraft.core.BlockPos;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.level.pathfinder.PathType;
 import net.neoforged.neoforge.common.SoundAction;
 
@@ -14,8 +18,10 @@ public class FluidType {
 	private final int lightLevel, density, temperature, viscosity;
 	private final boolean canSwim, canDrown;
 	private final Map<SoundAction, SoundEvent> sounds;
+	private final PathType pathType;
 
 	public FluidType(Properties properties) {
+		pathType = properties.pathType;
 		lightLevel = properties.lightLevel;
 		density = properties.density;
 		temperature = properties.temperature;
@@ -49,6 +55,11 @@ public class FluidType {
 		return canDrown;
 	}
 
+	// The level is a BlockGetter in the game; the stand-in has none.
+	public PathType getBlockPathType(FluidState state, LevelAccessor level, BlockPos pos, Mob mob, boolean canFluidLog) {
+		return pathType;
+	}
+
 	public SoundEvent getSound(SoundAction action) {
 		return sounds.get(action);
 	}
@@ -57,6 +68,7 @@ public class FluidType {
 		private int lightLevel, density = 1000, temperature = 300, viscosity = 1000;
 		private boolean canSwim = true, canDrown;
 		private final Map<SoundAction, SoundEvent> sounds = new HashMap<>();
+		private PathType pathType = PathType.WATER;
 
 		private Properties() {
 		}
@@ -95,7 +107,7 @@ public class FluidType {
 			return this;
 		}
 
-		// Accepted and not modelled: source conversion, motion scale and path types.
+		// Accepted and not modelled: source conversion, motion scale and the adjacent path type.
 		public Properties canConvertToSource(boolean canConvertToSource) {
 			return this;
 		}
@@ -105,6 +117,7 @@ public class FluidType {
 		}
 
 		public Properties pathType(PathType pathType) {
+			this.pathType = pathType;
 			return this;
 		}
 

@@ -21,6 +21,8 @@ public final class PacketDistributor {
 	public static final Connection CLIENT_CONNECTION = new Connection(), SERVER_CONNECTION = new Connection();
 
 	public static void sendToPlayer(ServerPlayer player, CustomPacketPayload payload, CustomPacketPayload... payloads) {
+		if (player != GameLauncher.player)
+			return; // only the logged-in player has a client here
 		deliver(PacketFlow.CLIENTBOUND, player, payload);
 		for (CustomPacketPayload p : payloads)
 			deliver(PacketFlow.CLIENTBOUND, player, p);
