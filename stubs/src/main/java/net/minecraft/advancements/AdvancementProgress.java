@@ -25,10 +25,6 @@ public class AdvancementProgress {
 		return remaining;
 	}
 
-	public List<String> getCompletedCriteria() {
-		return new ArrayList<>(completed);
-	}
-
 	public boolean grantProgress(String criterion) {
 		return criteria.contains(criterion) && completed.add(criterion);
 	}

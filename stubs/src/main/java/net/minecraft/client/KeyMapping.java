@@ -30,10 +30,6 @@ public class KeyMapping {
 		return name;
 	}
 
-	public boolean isDown() {
-		return isDown;
-	}
-
 	public void setDown(boolean down) {
 		if (down)
 			clickCount++;

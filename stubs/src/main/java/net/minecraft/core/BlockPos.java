@@ -15,6 +15,4 @@ public class BlockPos extends Vec3i {
 	public BlockPos relative(Direction d) { return offset(d.getStepX(), d.getStepY(), d.getStepZ()); }
 
 	public BlockPos above() { return offset(0, 1, 0); }
-
-	public BlockPos below() { return offset(0, -1, 0); }
 }

@@ -29,8 +29,6 @@ public enum Direction implements StringRepresentable {
 
 	public Axis getAxis() { return axis; }
 
-	public Direction getOpposite() { return values()[ordinal() ^ 1]; }
-
 	@Override
 	public String getSerializedName() { return name().toLowerCase(); }
 

@@ -20,11 +20,6 @@ public interface Registry<T> {
 
 	default boolean containsKey(ResourceLocation id) { return keySet().contains(id); }
 
-	default Holder<T> wrapAsHolder(T value) {
-		ResourceLocation id = getKey(value);
-		return id == null ? Holder.direct(value) : new Holder.Reference<>(ResourceKey.create(key(), id), value);
-	}
-
 	static <V, T extends V> T register(Registry<V> registry, ResourceLocation id, T value) {
 		((MappedRegistry<V>) registry).register(id, value);
 		return value;

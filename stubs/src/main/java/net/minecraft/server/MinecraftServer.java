@@ -55,10 +55,6 @@ public class MinecraftServer {
 		return levels.get(Level.OVERWORLD);
 	}
 
-	public Iterable<ServerLevel> getAllLevels() {
-		return levels.values();
-	}
-
 	// One server tick: players tick as entities of their level.
 	public void tick() {
 		NeoForge.EVENT_BUS.post(new ServerTickEvent.Pre(this));

@@ -4,10 +4,6 @@ package net.minecraft.util;
 public class Mth {
 	public static int floor(double v) { return (int) Math.floor(v); }
 
-	public static int clamp(int v, int min, int max) { return Math.min(Math.max(v, min), max); }
-
-	public static double clamp(double v, double min, double max) { return Math.min(Math.max(v, min), max); }
-
 	// inclusive at both ends
 	public static int nextInt(RandomSource random, int min, int max) { return min >= max ? min : random.nextInt(max - min + 1) + min; }
 

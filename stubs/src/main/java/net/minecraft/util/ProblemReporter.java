@@ -45,7 +45,5 @@ public interface ProblemReporter {
 		public void report(Problem problem) { problems.add((path.isEmpty() ? "" : path + ": ") + problem.description()); }
 
 		public boolean isEmpty() { return problems.isEmpty(); }
-
-		public String getReport() { return String.join("\n", problems); }
 	}
 }

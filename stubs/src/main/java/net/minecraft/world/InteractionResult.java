@@ -8,8 +8,6 @@ public sealed interface InteractionResult permits InteractionResult.Success, Int
 	Pass PASS = new Pass();
 	TryEmptyHandInteraction TRY_WITH_EMPTY_HAND = new TryEmptyHandInteraction();
 
-	default boolean consumesAction() { return this instanceof Success; }
-
 	final class Success implements InteractionResult {
 	}
 

@@ -17,11 +17,6 @@ public abstract class ArgumentBuilder<S, T extends ArgumentBuilder<S, T>> {
 
 	public abstract CommandNode<S> build();
 
-	public T then(ArgumentBuilder<S, ?> argument) {
-		arguments.add(argument.build());
-		return getThis();
-	}
-
 	public T executes(Command<S> command) {
 		this.command = command;
 		return getThis();

@@ -9,10 +9,6 @@ public abstract class AbstractClientPlayer extends Player {
 		super(level, name);
 	}
 
-	public boolean isSpectator() {
-		return false;
-	}
-
 	public boolean isCreative() {
 		return false;
 	}

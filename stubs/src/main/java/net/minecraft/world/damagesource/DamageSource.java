@@ -6,6 +6,4 @@ import net.minecraft.world.entity.Entity;
 // internal constructor: vanilla takes a Holder<DamageType>
 public record DamageSource(String msgId, Entity directEntity, Entity causingEntity) {
 	public Entity getEntity() { return causingEntity; }
-
-	public Entity getDirectEntity() { return directEntity; }
 }

@@ -5,6 +5,4 @@ public class MobEffect {
 	private final MobEffectCategory category;
 
 	protected MobEffect(MobEffectCategory category, int color) { this.category = category; }
-
-	public MobEffectCategory getCategory() { return category; }
 }

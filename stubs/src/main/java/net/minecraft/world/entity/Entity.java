@@ -133,8 +133,6 @@ public abstract class Entity extends AttachmentHolder implements SyncedDataHolde
 
 	public boolean hurtServer(ServerLevel level, DamageSource source, float amount) { return false; }
 
-	public boolean hurt(DamageSource source, float amount) { return level instanceof ServerLevel s && hurtServer(s, source, amount); }
-
 	public boolean isAlive() { return !removed; }
 
 	public void discard() { removed = true; }

@@ -53,8 +53,6 @@ public abstract class LivingEntity extends Entity {
 
 	public double getAttributeValue(Holder<Attribute> attribute) { return attributes.getValue(attribute); }
 
-	public float getHealth() { return health; }
-
 	public void setHealth(float health) { this.health = Math.max(0.0F, Math.min(health, getMaxHealth())); }
 
 	public float getMaxHealth() { return (float) getAttributeValue(Attributes.MAX_HEALTH); }
@@ -98,8 +96,6 @@ public abstract class LivingEntity extends Entity {
 	public void die(DamageSource source) {
 	}
 
-	public LivingEntity getLastHurtByMob() { return lastHurtByMob; }
-
 	protected SoundEvent getHurtSound(DamageSource source) { return null; }
 
 	protected SoundEvent getDeathSound() { return null; }
@@ -139,8 +135,6 @@ public abstract class LivingEntity extends Entity {
 			usedHand = hand;
 		}
 	}
-
-	public ItemStack getUseItem() { return useItem; }
 
 	public void stopUsingItem() { useItem = ItemStack.EMPTY; }
 

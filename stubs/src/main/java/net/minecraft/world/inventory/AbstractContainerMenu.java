@@ -42,8 +42,6 @@ public abstract class AbstractContainerMenu {
 
 	public ItemStack getCarried() { return carried; }
 
-	public void setCarried(ItemStack stack) { carried = stack; }
-
 	public void setSynchronizer(ContainerSynchronizer synchronizer) { this.synchronizer = synchronizer; }
 
 	// The game sends the changed slots to the client here, through the synchronizer the server player set.

@@ -23,8 +23,6 @@ public class CreativeModeTab {
 
 	public Component getDisplayName() { return displayName; }
 
-	public ItemStack getIconItem() { return icon.get(); }
-
 	// internal: the stacks the tab's generator accepts, in order; each must be exactly one item, as in the game
 	public List<ItemStack> buildContents(ItemDisplayParameters parameters) {
 		List<ItemStack> contents = new ArrayList<>();

@@ -39,11 +39,6 @@ public class Item implements ItemLike {
 	// internal: the components every stack of this item starts with
 	public Map<DataComponentType<?>, Object> components() { return components; }
 
-	// internal: the slot humanoidArmor made it equippable in, or null
-	public EquipmentSlot getEquipmentSlot() { return equipSlot; }
-
-	public ItemStack getDefaultInstance() { return new ItemStack(this); }
-
 	// An item with a use duration starts being used; others pass.
 	public InteractionResult use(Level level, Player player, InteractionHand hand) {
 		if (getUseDuration(player.getItemInHand(hand), player) <= 0)
@@ -55,8 +50,6 @@ public class Item implements ItemLike {
 	public ItemStack finishUsingItem(ItemStack stack, Level level, LivingEntity entity) { return stack; }
 
 	public int getUseDuration(ItemStack stack, LivingEntity entity) { return 0; }
-
-	public ItemUseAnimation getUseAnimation(ItemStack stack) { return ItemUseAnimation.NONE; }
 
 	public void inventoryTick(ItemStack stack, ServerLevel level, Entity entity, EquipmentSlot slot) {
 	}
@@ -101,8 +94,6 @@ public class Item implements ItemLike {
 		public Properties durability(int maxDamage) { return component(DataComponents.MAX_DAMAGE, maxDamage).stacksTo(1).component(DataComponents.DAMAGE, 0); }
 
 		public Properties rarity(Rarity rarity) { return this; }
-
-		public Properties fireResistant() { return this; }
 
 		// Vanilla: durability from the material, and equippable in the type's slot.
 		public Properties humanoidArmor(ArmorMaterial material, ArmorType type) {

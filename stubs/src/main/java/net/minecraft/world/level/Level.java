@@ -103,10 +103,6 @@ public abstract class Level implements LevelAccessor {
 		return damageSources;
 	}
 
-	public long getGameTime() {
-		return gameTime;
-	}
-
 	// Blocks
 
 	@Override
@@ -231,20 +227,6 @@ public abstract class Level implements LevelAccessor {
 			if (e instanceof Player player && !player.isRemoved())
 				players.add(player);
 		return players;
-	}
-
-	// distance < 0 means any distance.
-	public Player getNearestPlayer(Entity entity, double distance) {
-		Player nearest = null;
-		double best = distance < 0 ? Double.MAX_VALUE : distance * distance;
-		for (Player player : players()) {
-			double dx = player.getX() - entity.getX(), dy = player.getY() - entity.getY(), dz = player.getZ() - entity.getZ();
-			if (player != entity && dx * dx + dy * dy + dz * dz <= best) {
-				best = dx * dx + dy * dy + dz * dz;
-				nearest = player;
-			}
-		}
-		return nearest;
 	}
 
 	// Internal: one game tick: due scheduled block ticks (server only), then every entity, then removed entities are dropped.

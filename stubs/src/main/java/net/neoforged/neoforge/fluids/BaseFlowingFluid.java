@@ -71,7 +71,6 @@ public abstract class BaseFlowingFluid extends FlowingFluid {
 		public Flowing(Properties properties) {
 			super(properties);
 		}
-
 	}
 
 	public static class Properties {
@@ -93,23 +92,6 @@ public abstract class BaseFlowingFluid extends FlowingFluid {
 
 		public Properties block(Supplier<? extends LiquidBlock> block) {
 			this.block = block;
-			return this;
-		}
-
-		// Accepted and not modelled (the fluid does not spread).
-		public Properties explosionResistance(float explosionResistance) {
-			return this;
-		}
-
-		public Properties tickRate(int tickRate) {
-			return this;
-		}
-
-		public Properties slopeFindDistance(int slopeFindDistance) {
-			return this;
-		}
-
-		public Properties levelDecreasePerBlock(int levelDecreasePerBlock) {
 			return this;
 		}
 	}

@@ -1,7 +1,6 @@
 // Stand-in for NeoForge's DeferredHolder: only what the mod calls. Looks its value up in the registry; get() throws until it is there.
 package net.neoforged.neoforge.registries;
 
-import java.util.Optional;
 import java.util.function.Supplier;
 
 import net.minecraft.core.Holder;
@@ -32,11 +31,6 @@ public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
 	public R value() { return get(); }
 
 	public ResourceLocation getId() { return key.location(); }
-
-	public ResourceKey<R> getKey() { return key; }
-
-	@Override
-	public Optional<ResourceKey<R>> unwrapKey() { return Optional.of(key); }
 
 	@Override
 	public String toString() { return "DeferredHolder{" + key + "}"; }

@@ -34,8 +34,4 @@ public abstract class AbstractWidget implements Renderable {
 	public int getY() {
 		return y;
 	}
-
-	public Component getMessage() {
-		return message;
-	}
 }

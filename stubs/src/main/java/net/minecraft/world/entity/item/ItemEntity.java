@@ -23,8 +23,6 @@ public class ItemEntity extends Entity {
 
 	public void setPickUpDelay(int ticks) { pickupDelay = ticks; }
 
-	public void setDefaultPickUpDelay() { pickupDelay = 10; }
-
 	@Override
 	public void tick() {
 		super.tick();

@@ -2,6 +2,5 @@
 package net.minecraft.world.entity.player;
 
 public class Abilities {
-	public boolean invulnerable, flying, mayfly, instabuild;
-	public boolean mayBuild = true;
+	public boolean instabuild;
 }

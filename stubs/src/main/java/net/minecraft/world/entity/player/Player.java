@@ -49,8 +49,6 @@ public abstract class Player extends LivingEntity {
 
 	public boolean isCreative() { return false; }
 
-	public boolean isSpectator() { return false; }
-
 	@Override
 	public double getEyeY() { return getY() + 1.62; }
 

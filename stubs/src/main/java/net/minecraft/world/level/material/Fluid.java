@@ -24,10 +24,6 @@ public abstract class Fluid {
 		return 0;
 	}
 
-	public boolean isSame(Fluid fluid) {
-		return fluid == this;
-	}
-
 	public FluidType getFluidType() {
 		return null;
 	}

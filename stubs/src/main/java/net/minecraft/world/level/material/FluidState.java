@@ -15,20 +15,12 @@ public final class FluidState {
 		return fluid;
 	}
 
-	public boolean is(Fluid other) {
-		return fluid == other;
-	}
-
 	public boolean isEmpty() {
 		return fluid == Fluids.EMPTY;
 	}
 
 	public boolean isSource() {
 		return fluid.isSource(this);
-	}
-
-	public int getAmount() {
-		return fluid.getAmount(this);
 	}
 
 	public FluidType getFluidType() {

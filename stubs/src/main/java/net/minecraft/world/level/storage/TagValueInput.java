@@ -1,8 +1,6 @@
 // Stand-in for Minecraft's TagValueInput: only what the mod calls.
 package net.minecraft.world.level.storage;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Optional;
 
 import com.mojang.serialization.Codec;
@@ -39,12 +37,6 @@ public class TagValueInput implements ValueInput {
 
 	public Optional<ValueInput> child(String key) {
 		return input.getCompound(key).map(c -> new TagValueInput(reporter.forChild(new ProblemReporter.FieldPathElement(key)), lookup, c));
-	}
-
-	public <T> TypedInputList<T> listOrEmpty(String key, Codec<T> codec) {
-		List<T> out = new ArrayList<>();
-		input.getListOrEmpty(key).forEach(t -> decode(key, codec, t).ifPresent(out::add));
-		return out::iterator;
 	}
 
 	public boolean getBooleanOr(String key, boolean d) { return input.getBooleanOr(key, d); }

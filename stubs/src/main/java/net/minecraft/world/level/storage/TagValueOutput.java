@@ -8,7 +8,6 @@ import net.minecraft.nbt.ByteTag;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.DoubleTag;
 import net.minecraft.nbt.IntTag;
-import net.minecraft.nbt.ListTag;
 import net.minecraft.nbt.StringTag;
 import net.minecraft.nbt.Tag;
 import net.minecraft.util.ProblemReporter;
@@ -23,8 +22,6 @@ public class TagValueOutput implements ValueOutput {
 		this.registries = registries;
 		this.output = output;
 	}
-
-	public static TagValueOutput createWithoutContext(ProblemReporter reporter) { return new TagValueOutput(reporter, null, new CompoundTag()); }
 
 	public static TagValueOutput createWithContext(ProblemReporter reporter, HolderLookup.Provider registries) { return new TagValueOutput(reporter, registries, new CompoundTag()); }
 
@@ -60,15 +57,5 @@ public class TagValueOutput implements ValueOutput {
 		CompoundTag c = new CompoundTag();
 		output.put(key, c);
 		return new TagValueOutput(reporter.forChild(new ProblemReporter.FieldPathElement(key)), registries, c);
-	}
-
-	public <T> TypedOutputList<T> list(String key, Codec<T> codec) {
-		ListTag list = new ListTag();
-		output.put(key, list);
-		return value -> {
-			Tag t = encode(key, codec, value);
-			if (t != null)
-				list.add(t);
-		};
 	}
 }

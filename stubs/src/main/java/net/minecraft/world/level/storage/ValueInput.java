@@ -10,8 +10,6 @@ public interface ValueInput {
 
 	Optional<ValueInput> child(String key);
 
-	<T> TypedInputList<T> listOrEmpty(String key, Codec<T> codec);
-
 	boolean getBooleanOr(String key, boolean d);
 
 	int getIntOr(String key, int d);

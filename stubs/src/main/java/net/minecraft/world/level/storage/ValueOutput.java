@@ -18,8 +18,6 @@ public interface ValueOutput {
 
 	ValueOutput child(String key);
 
-	<T> TypedOutputList<T> list(String key, Codec<T> codec);
-
 	interface TypedOutputList<T> {
 		void add(T value);
 	}

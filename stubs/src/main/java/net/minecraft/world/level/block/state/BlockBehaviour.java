@@ -40,10 +40,6 @@ public abstract class BlockBehaviour {
 				: Optional.of(ResourceKey.create(Registries.LOOT_TABLE, ResourceLocation.fromNamespaceAndPath(id.getNamespace(), "blocks/" + id.getPath())));
 	}
 
-	public BlockBehaviour.Properties properties() {
-		return properties;
-	}
-
 	public final Optional<ResourceKey<LootTable>> getLootTable() {
 		return drops;
 	}
@@ -86,16 +82,6 @@ public abstract class BlockBehaviour {
 
 		public static Properties of() {
 			return new Properties();
-		}
-
-		public static Properties ofFullCopy(BlockBehaviour block) {
-			try {
-				Properties copy = (Properties) block.properties.clone();
-				copy.id = null;
-				return copy;
-			} catch (CloneNotSupportedException e) {
-				throw new IllegalStateException(e);
-			}
 		}
 
 		public Properties setId(ResourceKey<Block> id) {

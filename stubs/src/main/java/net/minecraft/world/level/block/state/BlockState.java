@@ -47,16 +47,8 @@ public class BlockState {
 		return owner.properties.canOcclude;
 	}
 
-	public int getLightEmission() {
-		return owner.properties.lightEmission.applyAsInt(this);
-	}
-
 	public Collection<Property<?>> getProperties() {
 		return values.keySet();
-	}
-
-	public boolean hasProperty(Property<?> property) {
-		return values.containsKey(property);
 	}
 
 	public <T extends Comparable<T>> T getValue(Property<T> property) {

@@ -39,10 +39,6 @@ public class StateDefinition<O, S> {
 		}
 	}
 
-	public List<S> getPossibleStates() {
-		return states;
-	}
-
 	public S any() {
 		return states.get(0);
 	}
