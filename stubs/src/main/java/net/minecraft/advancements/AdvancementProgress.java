@@ -28,4 +28,8 @@ public class AdvancementProgress {
 	public boolean grantProgress(String criterion) {
 		return criteria.contains(criterion) && completed.add(criterion);
 	}
+
+	public boolean revokeProgress(String criterion) {
+		return completed.remove(criterion);
+	}
 }

@@ -9,6 +9,7 @@ import com.mojang.brigadier.CommandDispatcher;
 import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
+import net.minecraft.core.HolderLookup;
 import net.minecraft.core.component.DataComponentType;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.nbt.CompoundTag;
@@ -47,7 +48,10 @@ public class Commands {
 		}
 	}
 
+	// As the vanilla command: it requires permission level 2, below which it is unknown.
 	private static void give(CommandSourceStack source, String args) throws CommandSyntaxException {
+		if (!source.hasPermission(2))
+			throw new CommandSyntaxException("Unknown or incomplete command: give " + args);
 		int space = args.indexOf(' ');
 		if (space < 0)
 			throw new CommandSyntaxException("Unknown or incomplete command: give " + args);
@@ -64,7 +68,7 @@ public class Commands {
 			int end = topLevel(spec, i + 1, ']');
 			if (end < 0)
 				throw new CommandSyntaxException("Expected ']' in " + spec);
-			setComponents(stack, spec.substring(i + 1, end));
+			setComponents(stack, spec.substring(i + 1, end), source.getServer().registryAccess());
 			i = end + 1;
 		}
 		String countText = spec.substring(i).trim();
@@ -104,9 +108,9 @@ public class Commands {
 		return found;
 	}
 
-	// Item components "a=x,b=y" are read as the SNBT compound {a:x,b:y}; each is set through its component type.
+	// Item components "a=x,b=y" are read as the SNBT compound {a:x,b:y}; each value is decoded with its component type's codec.
 	@SuppressWarnings("unchecked")
-	private static void setComponents(ItemStack stack, String components) throws CommandSyntaxException {
+	private static void setComponents(ItemStack stack, String components, HolderLookup.Provider registries) throws CommandSyntaxException {
 		StringBuilder snbt = new StringBuilder("{");
 		for (int start = 0; start < components.length();) {
 			int end = topLevel(components, start, ',');
@@ -128,12 +132,11 @@ public class Commands {
 			if (type == null)
 				throw new CommandSyntaxException("Unknown item component '" + name + "'");
 			Object value;
-			if (tag.get(name) instanceof CompoundTag compound)
-				value = compound;
-			else if (name.equals("enchantment_glint_override"))
-				value = tag.getBooleanOr(name, false);
-			else
-				value = tag.getIntOr(name, 0);
+			try {
+				value = type.codec().decode(tag.get(name), registries);
+			} catch (RuntimeException e) {
+				throw new CommandSyntaxException("Malformed '" + type + "' component: '" + e.getMessage() + "'");
+			}
 			stack.set((DataComponentType<Object>) type, value);
 		}
 	}

@@ -9,11 +9,9 @@ import net.minecraft.advancements.AdvancementProgress;
 import net.minecraft.server.level.ServerPlayer;
 
 public class PlayerAdvancements {
-	private final ServerPlayer player;
 	private final Map<AdvancementHolder, AdvancementProgress> progress = new HashMap<>();
 
 	public PlayerAdvancements(ServerPlayer player) {
-		this.player = player;
 	}
 
 	public AdvancementProgress getOrStartProgress(AdvancementHolder advancement) {
@@ -22,5 +20,9 @@ public class PlayerAdvancements {
 
 	public boolean award(AdvancementHolder advancement, String criterion) {
 		return getOrStartProgress(advancement).grantProgress(criterion);
+	}
+
+	public boolean revoke(AdvancementHolder advancement, String criterion) {
+		return getOrStartProgress(advancement).revokeProgress(criterion);
 	}
 }

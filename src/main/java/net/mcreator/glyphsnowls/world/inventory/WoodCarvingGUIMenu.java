@@ -48,13 +48,13 @@ public class WoodCarvingGUIMenu extends AbstractContainerMenu implements Glyphsn
 			}
 
 			// Taking the carved items charges the planks first, while slot 1 still holds
-			// the count CarveCompleted reads.
+			// the count CarveCompleted reads; the whole output is taken, as it is all paid for.
 			@Override
 			public ItemStack remove(int amount) {
 				Player player = WoodCarvingGUIMenu.this.entity;
 				if (!player.level().isClientSide())
 					CarveCompletedProcedure.execute(player.level(), WoodCarvingGUIMenu.this.x, WoodCarvingGUIMenu.this.y, WoodCarvingGUIMenu.this.z, player);
-				return super.remove(amount);
+				return super.remove(getItem().getCount());
 			}
 		}));
 		for (int si = 2; si < 10; si++)
@@ -87,7 +87,7 @@ public class WoodCarvingGUIMenu extends AbstractContainerMenu implements Glyphsn
 	}
 
 	/**
-	 * The planks in slot 0 go back to the player; the output and previews are dropped with the
+	 * The planks in slot 0 go back to the player; the output and previews are discarded with the
 	 * menu.
 	 */
 	@Override

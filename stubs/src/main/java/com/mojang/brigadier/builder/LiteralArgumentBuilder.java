@@ -1,7 +1,6 @@
 // Stand-in for Brigadier's LiteralArgumentBuilder: only what the mod calls.
 package com.mojang.brigadier.builder;
 
-import com.mojang.brigadier.tree.CommandNode;
 import com.mojang.brigadier.tree.LiteralCommandNode;
 
 public class LiteralArgumentBuilder<S> extends ArgumentBuilder<S, LiteralArgumentBuilder<S>> {
@@ -22,9 +21,6 @@ public class LiteralArgumentBuilder<S> extends ArgumentBuilder<S, LiteralArgumen
 
 	@Override
 	public LiteralCommandNode<S> build() {
-		LiteralCommandNode<S> node = new LiteralCommandNode<>(literal, command, requirement);
-		for (CommandNode<S> child : arguments)
-			node.addChild(child);
-		return node;
+		return new LiteralCommandNode<>(literal, command, requirement);
 	}
 }

@@ -68,9 +68,9 @@ public class ServerPlayer extends Player implements CommandSource {
 	@Override
 	public void tick() {
 		super.tick();
+		containerMenu.broadcastChanges();
 		if (containerMenu != inventoryMenu && !containerMenu.stillValid(this))
 			closeContainer();
-		containerMenu.broadcastChanges();
 	}
 
 	@Override
@@ -82,11 +82,16 @@ public class ServerPlayer extends Player implements CommandSource {
 		return true;
 	}
 
-	// NeoForge: an open menu is closed first; the extra data goes to the client, which builds its own copy of the menu.
+	// NeoForge: an open menu is closed first (on the client too only if the provider asks); the extra data goes to the client,
+	// which builds its own copy of the menu; the menu's contents are then sent as vanilla's initMenu does.
 	@Override
 	public OptionalInt openMenu(MenuProvider provider, Consumer<RegistryFriendlyByteBuf> extraDataWriter) {
-		if (containerMenu != inventoryMenu)
-			closeContainer();
+		if (containerMenu != inventoryMenu) {
+			if (provider.shouldTriggerClientSideContainerClosingOnOpen())
+				closeContainer();
+			else
+				doCloseContainer();
+		}
 		containerCounter = containerCounter % 100 + 1;
 		AbstractContainerMenu menu = provider.createMenu(containerCounter, getInventory(), this);
 		if (menu == null)
@@ -96,6 +101,7 @@ public class ServerPlayer extends Player implements CommandSource {
 		containerMenu = menu;
 		sendOpenScreen(menu, provider.getDisplayName(), extraData);
 		menu.setSynchronizer(containerSynchronizer);
+		menu.broadcastChanges();
 		return OptionalInt.of(containerCounter);
 	}
 
@@ -105,8 +111,15 @@ public class ServerPlayer extends Player implements CommandSource {
 			MenuScreens.create(menu.getType(), Minecraft.getInstance(), menu.containerId, title, extraData);
 	}
 
+	// The container-close packet: the paired client closes its menu and screen too (LocalPlayer guards against re-entry).
 	@Override
 	public void closeContainer() {
+		doCloseContainer();
+		if (this == GameLauncher.player && Minecraft.getInstance().player != null)
+			Minecraft.getInstance().player.closeContainer();
+	}
+
+	public void doCloseContainer() {
 		containerMenu.removed(this);
 		containerMenu = inventoryMenu;
 	}

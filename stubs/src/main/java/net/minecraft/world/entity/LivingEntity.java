@@ -6,11 +6,8 @@ import java.util.EnumMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import net.minecraft.core.BlockPos;
 import net.minecraft.core.Holder;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
-import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffect;
@@ -31,9 +28,7 @@ public abstract class LivingEntity extends Entity {
 	private ItemStack useItem = ItemStack.EMPTY;
 	private int useItemRemaining;
 	private InteractionHand usedHand = InteractionHand.MAIN_HAND;
-	public InteractionHand swingingArm;
 	public int deathTime;
-	private LivingEntity lastHurtByMob;
 
 	// As in the game, a living entity needs the attributes registered for its type (players have their own).
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
@@ -82,12 +77,7 @@ public abstract class LivingEntity extends Entity {
 	public boolean hurtServer(ServerLevel level, DamageSource source, float amount) {
 		if (isRemoved() || isDeadOrDying())
 			return false;
-		if (source.getEntity() instanceof LivingEntity attacker)
-			lastHurtByMob = attacker;
 		setHealth(health - amount);
-		SoundEvent sound = isDeadOrDying() ? getDeathSound() : getHurtSound(source);
-		if (sound != null)
-			level.playSound(null, BlockPos.containing(getX(), getY(), getZ()), sound, getSoundSource(), 1.0F, 1.0F);
 		if (isDeadOrDying())
 			die(source);
 		return true;
@@ -96,11 +86,6 @@ public abstract class LivingEntity extends Entity {
 	public void die(DamageSource source) {
 	}
 
-	protected SoundEvent getHurtSound(DamageSource source) { return null; }
-
-	protected SoundEvent getDeathSound() { return null; }
-
-	public SoundSource getSoundSource() { return SoundSource.NEUTRAL; }
 
 	public boolean addEffect(MobEffectInstance instance) {
 		MobEffectInstance old = activeEffects.putIfAbsent(instance.getEffect().value(), instance);
@@ -125,7 +110,8 @@ public abstract class LivingEntity extends Entity {
 
 	public void setItemInHand(InteractionHand hand, ItemStack stack) { setItemSlot(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND, stack); }
 
-	public void swing(InteractionHand hand, boolean updateSelf) { swingingArm = hand; }
+	public void swing(InteractionHand hand, boolean updateSelf) {
+	}
 
 	public void startUsingItem(InteractionHand hand) {
 		ItemStack stack = getItemInHand(hand);

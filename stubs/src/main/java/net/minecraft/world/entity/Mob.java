@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's Mob: only what the mod calls. Goals run on the server after the entity tick.
 package net.minecraft.world.entity;
 
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
@@ -49,6 +48,4 @@ public abstract class Mob extends LivingEntity {
 	public InteractionResult interact(Player player, InteractionHand hand) { return mobInteract(player, hand); }
 
 	protected InteractionResult mobInteract(Player player, InteractionHand hand) { return InteractionResult.PASS; }
-
-	protected SoundEvent getAmbientSound() { return null; }
 }

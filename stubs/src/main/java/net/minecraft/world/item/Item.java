@@ -26,11 +26,9 @@ import net.minecraft.world.level.block.Block;
 public class Item implements ItemLike {
 	public static final Map<Block, Item> BY_BLOCK = new HashMap<>();
 	private final Map<DataComponentType<?>, Object> components;
-	private final EquipmentSlot equipSlot;
 
 	public Item(Properties properties) {
 		components = Map.copyOf(properties.components);
-		equipSlot = properties.equipSlot;
 	}
 
 	@Override
@@ -39,12 +37,9 @@ public class Item implements ItemLike {
 	// internal: the components every stack of this item starts with
 	public Map<DataComponentType<?>, Object> components() { return components; }
 
-	// An item with a use duration starts being used; others pass.
+	// Vanilla starts using only consumables and blocking items, which the mod's items are not (they override use).
 	public InteractionResult use(Level level, Player player, InteractionHand hand) {
-		if (getUseDuration(player.getItemInHand(hand), player) <= 0)
-			return InteractionResult.PASS;
-		player.startUsingItem(hand);
-		return InteractionResult.CONSUME;
+		return InteractionResult.PASS;
 	}
 
 	public ItemStack finishUsingItem(ItemStack stack, Level level, LivingEntity entity) { return stack; }
@@ -80,7 +75,6 @@ public class Item implements ItemLike {
 
 	public static class Properties {
 		private final Map<DataComponentType<?>, Object> components = new HashMap<>(Map.of(DataComponents.MAX_STACK_SIZE, 64));
-		private EquipmentSlot equipSlot;
 
 		public Properties setId(ResourceKey<Item> id) { return this; }
 
@@ -95,9 +89,8 @@ public class Item implements ItemLike {
 
 		public Properties rarity(Rarity rarity) { return this; }
 
-		// Vanilla: durability from the material, and equippable in the type's slot.
+		// Vanilla: durability from the material (and equippable in the type's slot, which nothing here reads).
 		public Properties humanoidArmor(ArmorMaterial material, ArmorType type) {
-			equipSlot = type.getSlot();
 			return durability(type.getDurability(material.durability()));
 		}
 	}

@@ -22,9 +22,7 @@ import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.damagesource.DamageSources;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.EntityBlock;
@@ -53,7 +51,7 @@ public abstract class Level implements LevelAccessor {
 	public final RandomSource random = RandomSource.create();
 	public MinecraftServer server;
 	private final ResourceKey<Level> dimension;
-	private final ChunkSource chunkSource = new ChunkSource();
+	private final ChunkSource chunkSource = new ChunkSource(this);
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
 	private final List<Entity> entities = new ArrayList<>();
@@ -136,9 +134,7 @@ public abstract class Level implements LevelAccessor {
 			blockEntities.remove(pos).setRemoved();
 			blockEntity = null;
 		}
-		if (blockEntity != null)
-			blockEntity.setBlockState(state);
-		else if (state.getBlock() instanceof EntityBlock entityBlock && (blockEntity = entityBlock.newBlockEntity(pos, state)) != null) {
+		if (blockEntity == null && state.getBlock() instanceof EntityBlock entityBlock && (blockEntity = entityBlock.newBlockEntity(pos, state)) != null) {
 			blockEntity.setLevel(this);
 			blockEntities.put(pos, blockEntity);
 		}
@@ -156,20 +152,12 @@ public abstract class Level implements LevelAccessor {
 		}
 	}
 
-	// Drops the block's own item (unless it has no loot table) as an ItemEntity, then leaves its fluid (air if none).
+	// Leaves the block's fluid (air if none); nothing the mod runs asks for drops.
 	@Override
 	public boolean destroyBlock(BlockPos pos, boolean dropBlock) {
 		BlockState state = getBlockState(pos);
 		if (state.isAir())
 			return false;
-		if (dropBlock && !isClientSide && state.getBlock().getLootTable().isPresent()) {
-			ItemStack stack = new ItemStack(state.getBlock());
-			if (!stack.isEmpty()) {
-				ItemEntity item = new ItemEntity(this, pos.getX() + 0.5, pos.getY() + 0.5, pos.getZ() + 0.5, stack);
-				item.setPickUpDelay(10);
-				addFreshEntity(item);
-			}
-		}
 		return setBlock(pos, state.getFluidState().createLegacyBlock(), 3);
 	}
 
@@ -255,9 +243,9 @@ public abstract class Level implements LevelAccessor {
 		playSound(source, pos.getX() + 0.5, pos.getY() + 0.5, pos.getZ() + 0.5, sound, category, volume, pitch);
 	}
 
-	// A client level only plays sounds its own player makes; a server level sends them to everyone.
+	// A client level only plays sounds its own (local) player makes; a server level sends them to everyone.
 	public void playSound(Entity source, double x, double y, double z, SoundEvent sound, SoundSource category, float volume, float pitch) {
-		if (!isClientSide || source instanceof Player)
+		if (!isClientSide || source != null && source == Minecraft.getInstance().player)
 			playedSounds.add(new PlayedSound(sound, x, y, z, category, volume, pitch));
 	}
 

@@ -36,7 +36,6 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, S extends Liv
 	@Override
 	public void extractRenderState(T entity, S state, float partialTick) {
 		super.extractRenderState(entity, state, partialTick);
-		state.bodyRot = entity.getYRot();
 		state.xRot = entity.getXRot();
 	}
 
@@ -45,7 +44,7 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, S extends Liv
 		poseStack.pushPose();
 		model.setupAnim(state);
 		if (!state.isInvisible)
-			model.renderToBuffer(poseStack, bufferSource.getBuffer(model.renderType(getTextureLocation(state))), packedLight, getOverlayCoords(state, getWhiteOverlayProgress(state)));
+			model.renderToBuffer(poseStack, bufferSource.getBuffer(model.renderType(getTextureLocation(state))), packedLight, getOverlayCoords(state, 0.0F));
 		for (RenderLayer<S, M> layer : layers)
 			layer.render(poseStack, bufferSource, packedLight, state, state.yRot, state.xRot);
 		poseStack.popPose();
@@ -56,10 +55,6 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, S extends Liv
 
 	protected boolean isShaking(S state) {
 		return false;
-	}
-
-	protected float getWhiteOverlayProgress(S state) {
-		return 0.0F;
 	}
 
 	public static int getOverlayCoords(LivingEntityRenderState state, float whiteOverlayProgress) {

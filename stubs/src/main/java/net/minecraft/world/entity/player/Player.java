@@ -9,7 +9,6 @@ import java.util.function.Consumer;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.chat.Component;
-import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.MenuProvider;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
@@ -51,9 +50,6 @@ public abstract class Player extends LivingEntity {
 
 	@Override
 	public double getEyeY() { return getY() + 1.62; }
-
-	@Override
-	public SoundSource getSoundSource() { return SoundSource.PLAYERS; }
 
 	// The tick events fire around the whole player tick, on whichever side ticks it.
 	@Override

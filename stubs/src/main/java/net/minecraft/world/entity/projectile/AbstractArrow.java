@@ -1,5 +1,5 @@
 // Stand-in for Minecraft's AbstractArrow: only what the mod calls. It flies by its motion (gravity 0.05), stops in the first
-// non-air block it enters, or hits (and damages) the first living entity whose box it enters and is discarded.
+// block with collision it enters, or hits (and damages) the first living entity whose box it enters and is discarded.
 package net.minecraft.world.entity.projectile;
 
 import net.minecraft.core.BlockPos;
@@ -16,16 +16,13 @@ import net.minecraft.world.phys.Vec3;
 
 public abstract class AbstractArrow extends Projectile {
 	private boolean inGround;
-	private ItemStack pickupItemStack;
 
 	protected AbstractArrow(EntityType<? extends AbstractArrow> type, Level level) {
 		super(type, level);
-		pickupItemStack = getDefaultPickupItem();
 	}
 
 	protected AbstractArrow(EntityType<? extends AbstractArrow> type, LivingEntity owner, Level level, ItemStack pickup, ItemStack firedFrom) {
 		this(type, level);
-		pickupItemStack = pickup.copy();
 		setPos(owner.getX(), owner.getEyeY() - 0.1, owner.getZ());
 		setOwner(owner);
 	}
@@ -50,7 +47,7 @@ public abstract class AbstractArrow extends Projectile {
 					return;
 				}
 			BlockPos pos = BlockPos.containing(p.x, p.y, p.z);
-			if (!level().getBlockState(pos).isAir()) {
+			if (level().getBlockState(pos).hasCollision()) {
 				onHitBlock(new BlockHitResult(p, Direction.UP, pos, false));
 				return;
 			}

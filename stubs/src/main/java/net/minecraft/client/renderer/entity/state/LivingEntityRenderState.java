@@ -2,7 +2,6 @@
 package net.minecraft.client.renderer.entity.state;
 
 public class LivingEntityRenderState extends EntityRenderState {
-	public float bodyRot;
 	public float yRot;
 	public float xRot;
 	public float walkAnimationPos;

@@ -14,14 +14,12 @@ import net.minecraft.world.level.storage.ValueOutput;
 public abstract class BlockEntity {
 	private final BlockEntityType<?> type;
 	protected final BlockPos worldPosition;
-	private BlockState blockState;
 	protected Level level;
 	protected boolean remove;
 
 	public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
 		this.type = type;
 		this.worldPosition = pos;
-		this.blockState = state;
 		if (!type.isValid(state))
 			throw new IllegalStateException("Invalid block entity " + BlockEntityType.getKey(type) + " state at " + pos + ", got " + state);
 	}
@@ -32,10 +30,6 @@ public abstract class BlockEntity {
 
 	public BlockPos getBlockPos() {
 		return worldPosition;
-	}
-
-	public void setBlockState(BlockState state) {
-		this.blockState = state;
 	}
 
 	public void setLevel(Level level) {

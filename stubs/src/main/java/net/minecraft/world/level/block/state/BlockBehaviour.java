@@ -1,13 +1,10 @@
 // Stand-in for Minecraft's BlockBehaviour: only what the mod calls.
 package net.minecraft.world.level.block.state;
 
-import java.util.Optional;
 import java.util.function.ToIntFunction;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.InteractionHand;
@@ -22,26 +19,17 @@ import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.level.material.Fluids;
 import net.minecraft.world.level.redstone.Orientation;
-import net.minecraft.world.level.storage.loot.LootTable;
 import net.minecraft.world.phys.BlockHitResult;
 
 public abstract class BlockBehaviour {
 	protected final BlockBehaviour.Properties properties;
 	protected final boolean hasCollision;
-	protected final Optional<ResourceKey<LootTable>> drops;
 
 	protected BlockBehaviour(BlockBehaviour.Properties properties) {
 		if (properties.id == null)
 			throw new NullPointerException("Block id not set");
 		this.properties = properties;
 		this.hasCollision = properties.hasCollision;
-		ResourceLocation id = properties.id.location();
-		this.drops = properties.noLootTable ? Optional.empty()
-				: Optional.of(ResourceKey.create(Registries.LOOT_TABLE, ResourceLocation.fromNamespaceAndPath(id.getNamespace(), "blocks/" + id.getPath())));
-	}
-
-	public final Optional<ResourceKey<LootTable>> getLootTable() {
-		return drops;
 	}
 
 	protected InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos, Player player, BlockHitResult hitResult) {
@@ -73,12 +61,10 @@ public abstract class BlockBehaviour {
 		return "Block{" + properties.id.location() + "}";
 	}
 
-	public static class Properties implements Cloneable {
+	// Sound, strength, light, loot table, random ticks, replaceable and liquid are accepted and not kept: nothing here reads them.
+	public static class Properties {
 		ResourceKey<Block> id;
-		SoundType soundType = SoundType.STONE;
-		float destroyTime, explosionResistance;
-		boolean hasCollision = true, canOcclude = true, isAir, isRandomlyTicking, replaceable, liquid, noLootTable;
-		ToIntFunction<BlockState> lightEmission = state -> 0;
+		boolean hasCollision = true, canOcclude = true, isAir;
 
 		public static Properties of() {
 			return new Properties();
@@ -90,13 +76,10 @@ public abstract class BlockBehaviour {
 		}
 
 		public Properties sound(SoundType soundType) {
-			this.soundType = soundType;
 			return this;
 		}
 
 		public Properties strength(float destroyTime, float explosionResistance) {
-			this.destroyTime = destroyTime;
-			this.explosionResistance = Math.max(0, explosionResistance);
 			return this;
 		}
 
@@ -120,27 +103,22 @@ public abstract class BlockBehaviour {
 		}
 
 		public Properties lightLevel(ToIntFunction<BlockState> lightEmission) {
-			this.lightEmission = lightEmission;
 			return this;
 		}
 
 		public Properties noLootTable() {
-			noLootTable = true;
 			return this;
 		}
 
 		public Properties randomTicks() {
-			isRandomlyTicking = true;
 			return this;
 		}
 
 		public Properties replaceable() {
-			replaceable = true;
 			return this;
 		}
 
 		public Properties liquid() {
-			liquid = true;
 			return this;
 		}
 

@@ -43,6 +43,11 @@ public class BlockState {
 		return owner.properties.isAir;
 	}
 
+	// internal: false for blocks made with noCollission() (the game: an empty collision shape)
+	public boolean hasCollision() {
+		return owner.hasCollision;
+	}
+
 	public boolean canOcclude() {
 		return owner.properties.canOcclude;
 	}

@@ -1,8 +1,5 @@
-// Stand-in for Minecraft's LootParams: only what the mod calls. Lenient like NeoForge: any parameter set is accepted.
+// Stand-in for Minecraft's LootParams: only what the mod calls. The stand-in's loot tables read no parameters, so none are kept.
 package net.minecraft.world.level.storage.loot;
-
-import java.util.HashMap;
-import java.util.Map;
 
 import javax.annotation.Nullable;
 
@@ -12,11 +9,9 @@ import net.minecraft.util.context.ContextKeySet;
 
 public class LootParams {
 	private final ServerLevel level;
-	private final Map<ContextKey<?>, Object> params;
 
-	private LootParams(ServerLevel level, Map<ContextKey<?>, Object> params) {
+	private LootParams(ServerLevel level) {
 		this.level = level;
-		this.params = params;
 	}
 
 	public ServerLevel getLevel() {
@@ -25,25 +20,21 @@ public class LootParams {
 
 	public static class Builder {
 		private final ServerLevel level;
-		private final Map<ContextKey<?>, Object> params = new HashMap<>();
 
 		public Builder(ServerLevel level) {
 			this.level = level;
 		}
 
 		public <T> Builder withParameter(ContextKey<T> key, T value) {
-			params.put(key, value);
 			return this;
 		}
 
 		public <T> Builder withOptionalParameter(ContextKey<T> key, @Nullable T value) {
-			if (value != null)
-				params.put(key, value);
 			return this;
 		}
 
 		public LootParams create(ContextKeySet paramSet) {
-			return new LootParams(level, params);
+			return new LootParams(level);
 		}
 	}
 }
