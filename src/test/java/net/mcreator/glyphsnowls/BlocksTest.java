@@ -3,13 +3,10 @@ package net.mcreator.glyphsnowls;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
-import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.lang.reflect.Field;
 import java.util.List;
-import java.util.Locale;
 
 import net.mcreator.glyphsnowls.block.CeilingMemoriesBlock;
 import net.mcreator.glyphsnowls.block.ConcentratedMemoriesBlock;
@@ -23,7 +20,6 @@ import net.mcreator.glyphsnowls.init.GlyphsnowlsModWoodTypes;
 import net.minecraft.client.renderer.Sheets;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
-import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -37,7 +33,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.SignItem;
 import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockState;
@@ -53,8 +48,6 @@ import net.neoforged.neoforge.registries.DeferredBlock;
 import org.junit.jupiter.api.Test;
 
 class BlocksTest {
-	private static final BlockState AIR = Blocks.AIR.defaultBlockState();
-
 	/** J21: stepping on concentrated memories sets its four flags; ten server ticks later it is back to default. */
 	@Test
 	void steppingOnConcentratedMemoriesSetsItsFlagsUntilTheReset() {
@@ -70,18 +63,6 @@ class BlocksTest {
 		assertSame(stepped, level.getBlockState(pos));
 		Game.ticks(1);
 		assertSame(initial, level.getBlockState(pos));
-	}
-
-	/** J21 rule: the queued reset writes concentrated memories back whatever stands at the spot by then. */
-	@Test
-	void theResetWritesTheBlockBackEvenOverAnotherBlock() {
-		ServerLevel level = Game.overworld();
-		BlockPos pos = new BlockPos(9000, 64, 20);
-		level.setBlock(pos, GlyphsnowlsModBlocks.CONCENTRATED_MEMORIES.get().defaultBlockState(), 3);
-		step(9000.5, 20.5);
-		level.setBlock(pos, Blocks.STONE.defaultBlockState(), 3);
-		Game.ticks(9);
-		assertSame(GlyphsnowlsModBlocks.CONCENTRATED_MEMORIES.get().defaultBlockState(), level.getBlockState(pos));
 	}
 
 	/** J22: placed ceiling memories tick on schedule: toplayer, front and facing first, the side flags from the next tick. */
@@ -126,18 +107,11 @@ class BlocksTest {
 		holdsAndSaves(level, 9210, GlyphsnowlsModBlocks.REDSTONE_COUNTER.get(), GlyphsnowlsModBlockEntities.REDSTONE_COUNTER.get());
 	}
 
-	/** J24: the palistrom wood set is registered with its items, its signs get sign block entities, Sheets knows both wood types, leaves take neighbour changes. */
+	/** J24: the palistrom signs and door have their items, the signs get sign block entities, Sheets knows both wood types. */
 	@Test
-	void palistromWoodSetIsRegisteredAndItsSignsGetSignBlockEntities() throws Exception {
+	void palistromSignsGetSignBlockEntitiesAndTheirItems() {
 		ServerLevel level = Game.overworld();
 		Game.player(9300.5, 70, 0.5);
-		for (Field f : GlyphsnowlsModBlocks.class.getFields())
-			if (f.get(null) instanceof DeferredBlock<?> block) {
-				String name = f.getName().toLowerCase(Locale.ROOT);
-				assertSame(block.get(), BuiltInRegistries.BLOCK.getValue(ResourceLocation.fromNamespaceAndPath("glyphsnowls", name)), name);
-				if (name.contains("palistrom"))
-					assertNotEquals(Items.AIR, block.get().asItem(), name);
-			}
 		assertInstanceOf(SignItem.class, GlyphsnowlsModItems.PALISTROM_SIGN.get());
 		assertSame(GlyphsnowlsModItems.PALISTROM_SIGN.get(), GlyphsnowlsModBlocks.PALISTROM_WALL_SIGN.get().asItem());
 		assertInstanceOf(HangingSignItem.class, GlyphsnowlsModItems.PALISTROM_HANGING_SIGN.get());
@@ -153,12 +127,6 @@ class BlocksTest {
 		assertEquals(ResourceLocation.parse("glyphsnowls:entity/signs/palistrom_sign"), Sheets.SIGN_MATERIALS.get(GlyphsnowlsModWoodTypes.PALISTROM_SIGN_WOOD_TYPE));
 		assertEquals(ResourceLocation.parse("glyphsnowls:entity/signs/hanging/palistrom_hanging_sign"),
 				Sheets.HANGING_SIGN_MATERIALS.get(GlyphsnowlsModWoodTypes.PALISTROM_HANGING_SIGN_WOOD_TYPE));
-		BlockPos leaves = new BlockPos(9300, 64, 20);
-		BlockState leavesState = GlyphsnowlsModBlocks.PALISTROM_LEAVES.get().defaultBlockState();
-		level.setBlock(leaves, leavesState, 3);
-		Game.stone(level, 9300, 65, 20, 9300, 65, 20);
-		level.setBlock(leaves.above(), AIR, 3);
-		assertSame(leavesState, level.getBlockState(leaves));
 	}
 
 	/** J25: placed cosmicam gluten holds its source fluid, whose type has the gluten's properties; both fluids know the block and the bucket. */

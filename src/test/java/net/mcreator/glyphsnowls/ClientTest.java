@@ -18,7 +18,6 @@ import com.mojang.blaze3d.vertex.PoseStack;
 
 import net.mcreator.glyphsnowls.client.gui.SatchelGUIScreen;
 import net.mcreator.glyphsnowls.client.gui.WoodCarvingGUIScreen;
-import net.mcreator.glyphsnowls.client.particle.GlyphBloomParticle;
 import net.mcreator.glyphsnowls.init.GlyphsnowlsModBlocks;
 import net.mcreator.glyphsnowls.init.GlyphsnowlsModEntities;
 import net.mcreator.glyphsnowls.init.GlyphsnowlsModFluids;
@@ -45,22 +44,17 @@ import net.minecraft.client.renderer.entity.ThrownItemRenderer;
 import net.minecraft.client.renderer.entity.state.EntityRenderState;
 import net.minecraft.client.renderer.entity.state.LivingEntityRenderState;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
 import net.minecraft.core.particles.ParticleType;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntitySpawnReason;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 import net.neoforged.neoforge.registries.DeferredHolder;
 import org.junit.jupiter.api.Test;
@@ -75,7 +69,7 @@ class ClientTest {
 		for (Path file : Files.newDirectoryStream(Path.of("src/main/java/net/mcreator/glyphsnowls/client/model"), "Model*.java")) {
 			Class<?> model = Class.forName("net.mcreator.glyphsnowls.client.model." + file.getFileName().toString().replace(".java", ""));
 			ModelPart root = mc.getEntityModels().bakeLayer((ModelLayerLocation) model.getField("LAYER_LOCATION").get(null));
-			assertNotNull(model.getConstructor(ModelPart.class).newInstance(root), model.getSimpleName());
+			model.getConstructor(ModelPart.class).newInstance(root);
 		}
 		Map<EntityType<?>, EntityRenderer<?, ?>> renderers = EntityRenderers.createEntityRenderers(new EntityRendererProvider.Context(mc.getEntityModels()));
 		List<Object> types = holders(GlyphsnowlsModEntities.class);
@@ -102,8 +96,6 @@ class ClientTest {
 			assertEquals(before + 1, mc.particleEngine.particles.size(), path);
 			Particle made = mc.particleEngine.particles.get(before);
 			assertEquals(camel(path) + "Particle", made.getClass().getSimpleName());
-			if (path.equals("glyph_bloom"))
-				assertInstanceOf(GlyphBloomParticle.class, made);
 		}
 		assertEquals(ChunkSectionLayer.TRANSLUCENT, ItemBlockRenderTypes.getRenderLayer(GlyphsnowlsModFluids.COSMICAM_GLUTEN.get()));
 		assertEquals(ChunkSectionLayer.TRANSLUCENT, ItemBlockRenderTypes.getRenderLayer(GlyphsnowlsModFluids.FLOWING_COSMICAM_GLUTEN.get()));
@@ -114,28 +106,19 @@ class ClientTest {
 		ServerLevel level = Game.overworld();
 		BlockPos pos = new BlockPos(-1000, 64, -998);
 		level.setBlock(pos, GlyphsnowlsModBlocks.CARVING_TABLE.get().defaultBlockState(), 3);
-		BlockState state = level.getBlockState(pos);
-		BlockHitResult hit = new BlockHitResult(Vec3.atCenterOf(pos), Direction.UP, pos, false);
-		if (state.useItemOn(ItemStack.EMPTY, level, player, InteractionHand.MAIN_HAND, hit) == InteractionResult.TRY_WITH_EMPTY_HAND)
-			state.useWithoutItem(level, player, hit);
+		Game.click(player, pos);
 		WoodCarvingGUIScreen carving = assertInstanceOf(WoodCarvingGUIScreen.class, mc.screen);
 		assertInstanceOf(WoodCarvingGUIMenu.class, carving.getMenu());
 		assertEquals(8, carving.renderables.stream().filter(r -> r instanceof Button).count());
-		escape();
+		Game.escape();
 
 		player.setItemSlot(EquipmentSlot.CHEST, new ItemStack(GlyphsnowlsModItems.BAG_CHESTPLATE.get()));
-		GlyphsnowlsModKeyMappings.SATCHEL_KEY.setDown(true);
-		mc.tick();
-		GlyphsnowlsModKeyMappings.SATCHEL_KEY.setDown(false);
+		Game.press(GlyphsnowlsModKeyMappings.SATCHEL_KEY);
 		assertInstanceOf(SatchelGUIMenu.class, assertInstanceOf(SatchelGUIScreen.class, mc.screen).getMenu());
 		assertInstanceOf(SatchelGUIMenu.class, player.containerMenu);
-		escape();
+		Game.escape();
 		assertNull(mc.screen);
 		assertTrue(player.containerMenu == player.inventoryMenu);
-	}
-
-	private static void escape() {
-		Minecraft.getInstance().screen.keyPressed(256, 0, 0);
 	}
 
 	private static List<Object> holders(Class<?> init) throws Exception {

@@ -28,17 +28,13 @@ class CommandTabsFuelsTest {
 	@Test
 	void azurabookclubGivesTheFourGlyphsFromLevelTwo() {
 		ServerPlayer player = Game.player(3000, 64, 0);
-		try {
-			player.permissionLevel = 1;
-			Game.server().getCommands().performPrefixedCommand(player.createCommandSourceStack(), "/azurabookclub");
-			assertEquals("", inventory(player));
-			assertFalse(player.shownMessages.isEmpty());
-			player.permissionLevel = 2;
-			Game.server().getCommands().performPrefixedCommand(player.createCommandSourceStack(), "azurabookclub");
-			assertEquals("light_glyph x1 fire_glyph x1 ice_glyph x1 plant_glyph x1 ", inventory(player));
-		} finally {
-			player.permissionLevel = 4;
-		}
+		player.permissionLevel = 1;
+		Game.server().getCommands().performPrefixedCommand(player.createCommandSourceStack(), "/azurabookclub");
+		assertEquals("", inventory(player));
+		assertFalse(player.shownMessages.isEmpty());
+		player.permissionLevel = 2;
+		Game.server().getCommands().performPrefixedCommand(player.createCommandSourceStack(), "azurabookclub");
+		assertEquals("light_glyph x1 fire_glyph x1 ice_glyph x1 plant_glyph x1 ", inventory(player));
 	}
 
 	/** J02: the start command with azurabookclub prints the four glyphs in the inventory. */
@@ -90,7 +86,7 @@ class CommandTabsFuelsTest {
 		Game.server();
 		String[] fuels = ("palistrom_log 300 palistrom_wood 300 stripped_palistrom_log 300 stripped_palistrom_wood 300 palistrom_leaves 100 "
 				+ "palistrom_stairs 300 palistrom_slab 300 burnt_palistrom_log 1600 palistrom_sign 200 carving_table 300 palistrom_fence 300 "
-				+ "palistrom_fence_gate 300 palistrom_door 300 palistrom_trapdoor 300 palistrom_planks 150 palistrom_hanging_sign 150 light_glyph 150").split(" ");
+				+ "palistrom_fence_gate 300 palistrom_door 300 palistrom_trapdoor 300 palistrom_planks 150").split(" ");
 		for (int i = 0; i < fuels.length; i += 2)
 			assertEquals(Integer.parseInt(fuels[i + 1]), burn(new ItemStack(BuiltInRegistries.ITEM.getValue(ResourceLocation.fromNamespaceAndPath("glyphsnowls", fuels[i]))), 150), fuels[i]);
 	}

@@ -21,16 +21,13 @@ import net.mcreator.glyphsnowls.entity.WildTerminaEntity;
 import net.mcreator.glyphsnowls.init.GlyphsnowlsModEntities;
 import net.mcreator.glyphsnowls.init.GlyphsnowlsModItems;
 import net.mcreator.glyphsnowls.init.GlyphsnowlsModParticleTypes;
-import net.mcreator.glyphsnowls.network.GlyphsnowlsModVariables;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.RecordingBufferSource;
 import net.minecraft.client.renderer.entity.EntityRenderers;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.network.syncher.SynchedEntityData;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundSource;
@@ -53,16 +50,8 @@ class MobsTest {
 		return type.spawn(level, new BlockPos(x, y, z), EntitySpawnReason.SPAWN_ITEM_USE);
 	}
 
-	private static List<Level.PlayedSound> sounds(Level level, String id) {
-		return level.playedSounds.stream().filter(s -> s.sound() == BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("glyphsnowls:" + id))).toList();
-	}
-
-	private static long particles(Level level, ParticleOptions type, double x, double z) {
-		return level.sentParticles.stream().filter(p -> p.type() == type && Math.abs(p.x() - x) < 20 && Math.abs(p.z() - z) < 20).count();
-	}
-
-	private static GlyphsnowlsModVariables.PlayerVariables vars(ServerPlayer player) {
-		return player.getData(GlyphsnowlsModVariables.PLAYER_VARIABLES);
+	private static int sounds(Level level, String id) {
+		return Game.sounds(level, "glyphsnowls:" + id).size();
 	}
 
 	private static void assertVec(double x, double y, double z, Vec3 v) {
@@ -93,41 +82,53 @@ class MobsTest {
 		near.setPos(8004.5, 64, 0.5);
 		level.addFreshEntity(near);
 		SnowAbomanEntity aboman = spawn(level, GlyphsnowlsModEntities.SNOW_ABOMAN.get(), 8000, 64, 0);
-		SynchedEntityData data = aboman.getEntityData();
-		int cooldown = data.get(SnowAbomanEntity.DATA_AttackCooldown);
-		assertTrue(cooldown >= 40 && cooldown <= 60, "cooldown " + cooldown);
-		int spikeSounds = sounds(level, "ice_shatter").size(), goopSounds = sounds(level, "goop_throw").size();
-		Game.ticks(cooldown - 1);
-		assertSame(near, aboman.getTarget());
-		assertFalse(data.get(SnowAbomanEntity.DATA_AttackInAction));
-		assertEquals(cooldown - 1, data.get(SnowAbomanEntity.DATA_CurrentAttackTick));
-		Game.ticks(1);
-		assertTrue(data.get(SnowAbomanEntity.DATA_AttackInAction));
 		AABB area = new AABB(7990, 54, -10, 8020, 74, 10);
-		List<IceSpikeEntity> spikes = level.getEntitiesOfClass(IceSpikeEntity.class, area);
-		List<AbominableGoopEntity> goops = level.getEntitiesOfClass(AbominableGoopEntity.class, area);
-		assertEquals(1, spikes.size() + goops.size());
-		int next = data.get(SnowAbomanEntity.DATA_AttackCooldown);
-		if (spikes.size() == 1) {
-			assertVec(near.getX(), aboman.getY(), near.getZ(), spikes.get(0).position());
-			assertEquals(spikeSounds + 1, sounds(level, "ice_shatter").size());
-			assertTrue(next >= 20 && next <= 40, "ice cooldown " + next);
-		} else {
-			assertSame(aboman, goops.get(0).getOwner());
-			assertTrue(goops.get(0).getDeltaMovement().x > 0);
-			assertEquals(goopSounds + 1, sounds(level, "goop_throw").size());
-			assertTrue(next >= 10 && next <= 20, "goop cooldown " + next);
+		try {
+			SynchedEntityData data = aboman.getEntityData();
+			int cooldown = data.get(SnowAbomanEntity.DATA_AttackCooldown);
+			assertTrue(cooldown >= 40 && cooldown <= 60, "cooldown " + cooldown);
+			boolean spiked = false, gooped = false;
+			for (int attack = 0; attack < 20 && !(spiked && gooped); attack++) {
+				int spikeSounds = sounds(level, "ice_shatter"), goopSounds = sounds(level, "goop_throw");
+				Game.ticks(cooldown - 1);
+				assertSame(near, aboman.getTarget());
+				assertFalse(data.get(SnowAbomanEntity.DATA_AttackInAction));
+				assertEquals(cooldown - 1, data.get(SnowAbomanEntity.DATA_CurrentAttackTick));
+				Game.ticks(1);
+				assertTrue(data.get(SnowAbomanEntity.DATA_AttackInAction));
+				List<IceSpikeEntity> spikes = level.getEntitiesOfClass(IceSpikeEntity.class, area);
+				List<AbominableGoopEntity> goops = level.getEntitiesOfClass(AbominableGoopEntity.class, area);
+				assertEquals(1, spikes.size() + goops.size());
+				int next = data.get(SnowAbomanEntity.DATA_AttackCooldown);
+				if (spikes.size() == 1) {
+					spiked = true;
+					assertVec(near.getX(), aboman.getY(), near.getZ(), spikes.get(0).position());
+					assertEquals(spikeSounds + 1, sounds(level, "ice_shatter"));
+					assertTrue(next >= 20 && next <= 40, "ice cooldown " + next);
+				} else {
+					gooped = true;
+					assertSame(aboman, goops.get(0).getOwner());
+					assertTrue(goops.get(0).getDeltaMovement().x > 0);
+					assertEquals(goopSounds + 1, sounds(level, "goop_throw"));
+					assertTrue(next >= 10 && next <= 20, "goop cooldown " + next);
+				}
+				spikes.forEach(Entity::discard);
+				goops.forEach(Entity::discard);
+				Game.ticks(6);
+				assertTrue(data.get(SnowAbomanEntity.DATA_AttackInAction));
+				assertEquals(cooldown, data.get(SnowAbomanEntity.DATA_CurrentAttackTick));
+				Game.ticks(1);
+				assertFalse(data.get(SnowAbomanEntity.DATA_AttackInAction));
+				assertEquals(0, data.get(SnowAbomanEntity.DATA_CurrentAttackTick));
+				cooldown = next;
+			}
+			assertTrue(spiked && gooped);
+		} finally {
+			near.discard();
+			aboman.discard();
+			level.getEntitiesOfClass(IceSpikeEntity.class, area).forEach(Entity::discard);
+			level.getEntitiesOfClass(AbominableGoopEntity.class, area).forEach(Entity::discard);
 		}
-		Game.ticks(6);
-		assertTrue(data.get(SnowAbomanEntity.DATA_AttackInAction));
-		assertEquals(cooldown, data.get(SnowAbomanEntity.DATA_CurrentAttackTick));
-		Game.ticks(1);
-		assertFalse(data.get(SnowAbomanEntity.DATA_AttackInAction));
-		assertEquals(0, data.get(SnowAbomanEntity.DATA_CurrentAttackTick));
-		near.discard();
-		aboman.discard();
-		spikes.forEach(Entity::discard);
-		goops.forEach(Entity::discard);
 	}
 
 	/** J15 rules: with no target the count climbs past the cooldown and fires once a target is there; hurt, it roars and is held still. */
@@ -136,40 +137,43 @@ class MobsTest {
 		ServerLevel level = Game.overworld();
 		ServerPlayer player = Game.player(8000.5, 64, 150.5);
 		SnowAbomanEntity aboman = spawn(level, GlyphsnowlsModEntities.SNOW_ABOMAN.get(), 8000, 64, 100);
-		SynchedEntityData data = aboman.getEntityData();
-		int cooldown = data.get(SnowAbomanEntity.DATA_AttackCooldown);
-		Game.ticks(cooldown + 10);
-		assertNull(aboman.getTarget());
-		assertFalse(data.get(SnowAbomanEntity.DATA_AttackInAction));
-		assertEquals(cooldown + 10, data.get(SnowAbomanEntity.DATA_CurrentAttackTick));
-		player.setPos(8000.5, 64, 110.5);
-		Game.ticks(2);
-		assertSame(player, aboman.getTarget());
-		assertTrue(data.get(SnowAbomanEntity.DATA_AttackInAction));
-		player.setPos(8000.5, 64, 150.5);
-		Game.ticks(10);
-		int roars = sounds(level, "snow_aboman_roars").size();
-		assertTrue(aboman.hurtServer(level, level.damageSources().playerAttack(player), 1));
-		assertTrue(data.get(SnowAbomanEntity.DATA_Roaring));
-		Game.ticks(19);
-		assertEquals(roars, sounds(level, "snow_aboman_roars").size());
-		Game.ticks(1);
-		List<Level.PlayedSound> roared = sounds(level, "snow_aboman_roars");
-		assertEquals(roars + 1, roared.size());
-		Level.PlayedSound roar = roared.get(roars);
-		assertEquals(SoundSource.HOSTILE, roar.source());
-		assertTrue(roar.pitch() >= 0.5f && roar.pitch() <= 1.3f);
-		aboman.setDeltaMovement(new Vec3(0.3, 0.2, 0));
-		Game.ticks(1);
-		assertVec(0, 0, 0, aboman.getDeltaMovement());
-		Game.ticks(23);
-		assertTrue(data.get(SnowAbomanEntity.DATA_Roaring));
-		Game.ticks(1);
-		assertFalse(data.get(SnowAbomanEntity.DATA_Roaring));
-		aboman.setDeltaMovement(new Vec3(0.3, 0.2, 0));
-		Game.ticks(1);
-		assertVec(0.3, 0.2, 0, aboman.getDeltaMovement());
-		aboman.discard();
+		try {
+			SynchedEntityData data = aboman.getEntityData();
+			int cooldown = data.get(SnowAbomanEntity.DATA_AttackCooldown);
+			Game.ticks(cooldown + 10);
+			assertNull(aboman.getTarget());
+			assertFalse(data.get(SnowAbomanEntity.DATA_AttackInAction));
+			assertEquals(cooldown + 10, data.get(SnowAbomanEntity.DATA_CurrentAttackTick));
+			player.setPos(8000.5, 64, 110.5);
+			Game.ticks(2);
+			assertSame(player, aboman.getTarget());
+			assertTrue(data.get(SnowAbomanEntity.DATA_AttackInAction));
+			player.setPos(8000.5, 64, 150.5);
+			Game.ticks(10);
+			int roars = sounds(level, "snow_aboman_roars");
+			assertTrue(aboman.hurtServer(level, level.damageSources().playerAttack(player), 1));
+			assertTrue(data.get(SnowAbomanEntity.DATA_Roaring));
+			Game.ticks(19);
+			assertEquals(roars, sounds(level, "snow_aboman_roars"));
+			Game.ticks(1);
+			List<Level.PlayedSound> roared = Game.sounds(level, "glyphsnowls:snow_aboman_roars");
+			assertEquals(roars + 1, roared.size());
+			Level.PlayedSound roar = roared.get(roars);
+			assertEquals(SoundSource.HOSTILE, roar.source());
+			assertTrue(roar.pitch() >= 0.5f && roar.pitch() <= 1.3f);
+			aboman.setDeltaMovement(new Vec3(0.3, 0.2, 0));
+			Game.ticks(1);
+			assertVec(0, 0, 0, aboman.getDeltaMovement());
+			Game.ticks(23);
+			assertTrue(data.get(SnowAbomanEntity.DATA_Roaring));
+			Game.ticks(1);
+			assertFalse(data.get(SnowAbomanEntity.DATA_Roaring));
+			aboman.setDeltaMovement(new Vec3(0.3, 0.2, 0));
+			Game.ticks(1);
+			assertVec(0.3, 0.2, 0, aboman.getDeltaMovement());
+		} finally {
+			aboman.discard();
+		}
 	}
 
 	/** J16: an EverGreen leaves blooms in flight, marks where it lands for its owner and pulls the sneaking owner there. */
@@ -179,29 +183,29 @@ class MobsTest {
 		ServerPlayer player = Game.player(8000.5, 64, 200.5);
 		Game.stone(level, 8010, 60, 198, 8010, 70, 202);
 		ParticleOptions bloom = GlyphsnowlsModParticleTypes.GLYPH_BLOOM.get();
-		long blooms = particles(level, bloom, 8000, 200);
+		long blooms = Game.particles(level, bloom, 8000, 200);
 		EverGreenEntity shot = hook(player, 1, 0, 0);
 		Game.ticks(1);
-		assertEquals(blooms + 1, particles(level, bloom, 8000, 200));
+		assertEquals(blooms + 1, Game.particles(level, bloom, 8000, 200));
 		tickUntil(shot::isInGround);
-		blooms = particles(level, bloom, 8000, 200);
-		assertTrue(vars(player).GrappleCoordinatesAvaiable);
-		assertVec(shot.getX(), shot.getY(), shot.getZ(), new Vec3(vars(player).GrappleX, vars(player).GrappleY, vars(player).GrappleZ));
+		blooms = Game.particles(level, bloom, 8000, 200);
+		assertTrue(Game.vars(player).GrappleCoordinatesAvaiable);
+		assertVec(shot.getX(), shot.getY(), shot.getZ(), new Vec3(Game.vars(player).GrappleX, Game.vars(player).GrappleY, Game.vars(player).GrappleZ));
 		assertEquals("Shift to Use", player.shownMessages.get(player.shownMessages.size() - 1).getString());
 		player.setShiftKeyDown(true);
 		player.setDeltaMovement(Vec3.ZERO);
 		Game.ticks(1);
 		assertVec((shot.getX() - player.getX()) / 4, (shot.getY() - player.getY()) / 4, (shot.getZ() - player.getZ()) / 4, player.getDeltaMovement());
 		assertTrue(player.getDeltaMovement().x > 2);
-		assertTrue(vars(player).LeafFall);
-		assertFalse(vars(player).GrappleCoordinatesAvaiable);
-		assertEquals(blooms, particles(level, bloom, 8000, 200));
+		assertTrue(Game.vars(player).LeafFall);
+		assertFalse(Game.vars(player).GrappleCoordinatesAvaiable);
+		assertEquals(blooms, Game.particles(level, bloom, 8000, 200));
 		Game.ticks(57);
 		assertFalse(shot.isRemoved());
 		Game.ticks(1);
 		assertTrue(shot.isRemoved());
-		assertFalse(vars(player).GrappleInProcess);
-		assertFalse(vars(player).GrappleCoordinatesAvaiable);
+		assertFalse(Game.vars(player).GrappleInProcess);
+		assertFalse(Game.vars(player).GrappleCoordinatesAvaiable);
 	}
 
 	/** J16 rules: an owner not sneaking is not pulled and the point lapses after 60 ticks; a hit living entity is pulled toward the owner. */
@@ -215,21 +219,21 @@ class MobsTest {
 		player.setDeltaMovement(Vec3.ZERO);
 		Game.ticks(58);
 		assertVec(0, 0, 0, player.getDeltaMovement());
-		assertTrue(vars(player).GrappleCoordinatesAvaiable);
+		assertTrue(Game.vars(player).GrappleCoordinatesAvaiable);
 		assertFalse(shot.isRemoved());
 		Game.ticks(1);
 		assertTrue(shot.isRemoved());
-		assertFalse(vars(player).GrappleCoordinatesAvaiable);
+		assertFalse(Game.vars(player).GrappleCoordinatesAvaiable);
 
 		TerminaCubeEntity cube = spawn(level, GlyphsnowlsModEntities.TERMINA_CUBE.get(), 8006, 60, 310);
 		player.setPos(8000.5, 64, 310.5);
-		vars(player).GrappleInProcess = true;
-		vars(player).GrappleCoordinatesAvaiable = true;
+		Game.vars(player).GrappleInProcess = true;
+		Game.vars(player).GrappleCoordinatesAvaiable = true;
 		EverGreenEntity hit = hook(player, 6, 60.5 - (player.getEyeY() - 0.1), 0);
 		tickUntil(hit::isRemoved);
 		assertVec(-1.5, 0.5, 0, cube.getDeltaMovement());
-		assertFalse(vars(player).GrappleInProcess);
-		assertFalse(vars(player).GrappleCoordinatesAvaiable);
+		assertFalse(Game.vars(player).GrappleInProcess);
+		assertFalse(Game.vars(player).GrappleCoordinatesAvaiable);
 		cube.discard();
 	}
 
@@ -242,11 +246,11 @@ class MobsTest {
 		FlareEntity flare = new FlareEntity(GlyphsnowlsModEntities.FLARE.get(), player, level, null);
 		flare.shoot(1, -0.3, 0, 1, 0);
 		level.addFreshEntity(flare);
-		long flames = particles(level, ParticleTypes.FLAME, 8000, 500), ash = particles(level, ParticleTypes.ASH, 8000, 500);
+		long flames = Game.particles(level, ParticleTypes.FLAME, 8000, 500), ash = Game.particles(level, ParticleTypes.ASH, 8000, 500);
 		for (int i = 1; i < 100; i++) {
 			Game.ticks(1);
-			assertEquals(flames + i, particles(level, ParticleTypes.FLAME, 8000, 500));
-			assertEquals(ash + i, particles(level, ParticleTypes.ASH, 8000, 500));
+			assertEquals(flames + i, Game.particles(level, ParticleTypes.FLAME, 8000, 500));
+			assertEquals(ash + i, Game.particles(level, ParticleTypes.ASH, 8000, 500));
 		}
 		Level.SentParticle last = level.sentParticles.get(level.sentParticles.size() - 1);
 		assertVec(flare.getX(), flare.getY(), flare.getZ(), new Vec3(last.x(), last.y(), last.z()));

@@ -39,10 +39,11 @@ class PlayerDataTest {
 	@Test
 	void markedChangeReachesTheClientOnTheNextTick() throws Exception {
 		ServerPlayer player = Game.player(3000, 64, 100);
+		clientCopy(new PlayerVariables());
 		PlayerVariables server = filled();
 		player.setData(PLAYER_VARIABLES, server);
 		server.markSyncDirty();
-		assertFields(new PlayerVariables(), clientCopy(new PlayerVariables()), Set.of());
+		assertFields(new PlayerVariables(), clientCopy(null), Set.of());
 		Game.ticks(1);
 		assertFields(server, clientCopy(null), Set.of());
 		server.Costellation = false;

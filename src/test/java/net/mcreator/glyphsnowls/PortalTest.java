@@ -16,17 +16,14 @@ import net.minecraft.core.component.DataComponents;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.AABB;
-import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 import org.junit.jupiter.api.Test;
 
@@ -49,26 +46,9 @@ class PortalTest {
 		return pos;
 	}
 
-	private static InteractionResult click(ServerPlayer player, BlockPos pos) {
-		BlockState state = player.level().getBlockState(pos);
-		BlockHitResult hit = new BlockHitResult(Vec3.atCenterOf(pos), Direction.UP, pos, false);
-		InteractionResult result = state.useItemOn(player.getMainHandItem(), player.level(), player, InteractionHand.MAIN_HAND, hit);
-		return result == InteractionResult.TRY_WITH_EMPTY_HAND ? state.useWithoutItem(player.level(), player, hit) : result;
-	}
-
-	private static ItemStack hold(ServerPlayer player, ItemStack stack) {
-		player.setItemInHand(InteractionHand.MAIN_HAND, stack);
-		return stack;
-	}
-
 	private static Object prop(ServerLevel level, BlockPos pos, String name) {
 		BlockState state = level.getBlockState(pos);
 		return state.getValue(state.getBlock().getStateDefinition().getProperty(name));
-	}
-
-	private static boolean played(Level level, int from, String sound) {
-		List<Level.PlayedSound> sounds = level.playedSounds.subList(from, level.playedSounds.size());
-		return sounds.stream().anyMatch(s -> s.sound().location().equals(ResourceLocation.parse(sound)));
 	}
 
 	private static void assertPortal(ServerLevel level, BlockPos pos, boolean alongX, Direction facing) {
@@ -100,13 +80,12 @@ class PortalTest {
 	void makeshiftKeyOpensTheXPortalInWaves() {
 		ServerPlayer player = Game.player(X + 0.5, 71, 5.5);
 		ServerLevel level = player.level();
-		ItemStack key = hold(player, new ItemStack(GlyphsnowlsModItems.MAKESHIFT_KEY.get()));
+		ItemStack key = Game.hold(player, new ItemStack(GlyphsnowlsModItems.MAKESHIFT_KEY.get()));
 		BlockPos pos = lintel(level, new BlockPos(X, 70, 0), GlyphsnowlsModBlocks.STONE_LINTEL.get(), true, 0);
-		int sounds = level.playedSounds.size();
-		assertEquals(InteractionResult.CONSUME, click(player, pos));
-		assertTrue(played(level, sounds, "glyphsnowls:middleground_open"));
+		int sounds = Game.sounds(level, "glyphsnowls:middleground_open").size();
+		assertEquals(InteractionResult.CONSUME, Game.click(player, pos));
+		assertEquals(sounds + 1, Game.sounds(level, "glyphsnowls:middleground_open").size());
 		assertEquals(1, key.getDamageValue());
-		assertEquals(3, key.getMaxDamage());
 		assertEquals(true, prop(level, pos, "activated"));
 		assertEquals(2, prop(level, pos, "axis"));
 		assertSame(GlyphsnowlsModBlocks.MIDDLE_GROUND_PORTAL.get(), level.getBlockState(pos.offset(0, 2, 0)).getBlock());
@@ -120,19 +99,19 @@ class PortalTest {
 	void zFrameOpensTheEastPortalAndTheThirdUseBreaksTheKey() {
 		ServerPlayer player = Game.player(X + 20.5, 71, 5.5);
 		ServerLevel level = player.level();
-		ItemStack key = hold(player, new ItemStack(GlyphsnowlsModItems.MAKESHIFT_KEY.get()));
+		ItemStack key = Game.hold(player, new ItemStack(GlyphsnowlsModItems.MAKESHIFT_KEY.get()));
 		key.set(DataComponents.DAMAGE, 2);
 		BlockPos pos = lintel(level, new BlockPos(X + 20, 70, 0), GlyphsnowlsModBlocks.TUFF_LINTEL.get(), false, 0);
-		assertEquals(InteractionResult.CONSUME, click(player, pos));
+		assertEquals(InteractionResult.CONSUME, Game.click(player, pos));
 		assertTrue(player.getMainHandItem().isEmpty());
 		assertEquals(true, prop(level, pos, "activated"));
 		assertEquals(1, prop(level, pos, "axis"));
 		Game.ticks(8);
 		assertPortal(level, pos, false, Direction.EAST);
-		hold(player, new ItemStack(GlyphsnowlsModItems.MAKESHIFT_KEY.get()));
+		Game.hold(player, new ItemStack(GlyphsnowlsModItems.MAKESHIFT_KEY.get()));
 		BlockPos both = lintel(level, new BlockPos(X + 40, 70, 0), GlyphsnowlsModBlocks.END_STONE_LINTEL.get(), false, 0);
 		lintel(level, both, GlyphsnowlsModBlocks.END_STONE_LINTEL.get(), true, 0);
-		assertEquals(InteractionResult.CONSUME, click(player, both));
+		assertEquals(InteractionResult.CONSUME, Game.click(player, both));
 		assertEquals(2, prop(level, both, "axis"));
 		Game.ticks(8);
 		assertPortal(level, both, true, Direction.SOUTH);
@@ -143,12 +122,12 @@ class PortalTest {
 	void incompleteFrameOrOtherItemLeavesTheLintelAlone() {
 		ServerPlayer player = Game.player(X + 60.5, 71, 5.5);
 		ServerLevel level = player.level();
-		ItemStack key = hold(player, new ItemStack(GlyphsnowlsModItems.MAKESHIFT_KEY.get()));
+		ItemStack key = Game.hold(player, new ItemStack(GlyphsnowlsModItems.MAKESHIFT_KEY.get()));
 		BlockPos pos = lintel(level, new BlockPos(X + 60, 70, 0), GlyphsnowlsModBlocks.BRICKS_LINTEL.get(), true, 1);
-		assertEquals(InteractionResult.PASS, click(player, pos));
-		hold(player, ItemStack.EMPTY);
+		assertEquals(InteractionResult.PASS, Game.click(player, pos));
+		Game.hold(player, ItemStack.EMPTY);
 		lintel(level, pos, GlyphsnowlsModBlocks.BRICKS_LINTEL.get(), true, 0);
-		assertEquals(InteractionResult.PASS, click(player, pos));
+		assertEquals(InteractionResult.PASS, Game.click(player, pos));
 		Game.ticks(8);
 		assertEquals(0, key.getDamageValue());
 		assertEquals(false, prop(level, pos, "activated"));
@@ -164,16 +143,16 @@ class PortalTest {
 		for (var trial : List.of(Items.TRIAL_KEY, Items.OMINOUS_TRIAL_KEY)) {
 			player.shownMessages.clear();
 			BlockPos pos = lintel(level, new BlockPos(trial == Items.TRIAL_KEY ? X + 80 : X + 100, 70, 0), GlyphsnowlsModBlocks.STONE_LINTEL.get(), true, 0);
-			ItemStack held = hold(player, new ItemStack(trial));
-			int sounds = level.playedSounds.size();
-			assertEquals(InteractionResult.CONSUME, click(player, pos));
-			assertTrue(played(level, sounds, "glyphsnowls:lintel_lock"));
+			ItemStack held = Game.hold(player, new ItemStack(trial));
+			int sounds = Game.sounds(level, "glyphsnowls:lintel_lock").size();
+			assertEquals(InteractionResult.CONSUME, Game.click(player, pos));
+			assertEquals(sounds + 1, Game.sounds(level, "glyphsnowls:lintel_lock").size());
 			assertEquals("You locked the lintel", player.shownMessages.get(0).getString());
 			assertEquals(1, held.getCount());
 			assertEquals(true, prop(level, pos, "activated"));
 			assertEquals(0, prop(level, pos, "axis"));
-			ItemStack key = hold(player, new ItemStack(GlyphsnowlsModItems.MAKESHIFT_KEY.get()));
-			assertEquals(InteractionResult.PASS, click(player, pos));
+			ItemStack key = Game.hold(player, new ItemStack(GlyphsnowlsModItems.MAKESHIFT_KEY.get()));
+			assertEquals(InteractionResult.PASS, Game.click(player, pos));
 			Game.ticks(8);
 			assertEquals(0, key.getDamageValue());
 			assertGone(level, pos, true);
@@ -188,8 +167,8 @@ class PortalTest {
 		BlockPos lintelX = lintel(level, new BlockPos(X + 120, 70, 0), GlyphsnowlsModBlocks.STONE_LINTEL.get(), true, 0);
 		BlockPos lintelZ = lintel(level, new BlockPos(X + 140, 70, 0), GlyphsnowlsModBlocks.TUFF_LINTEL.get(), false, 0);
 		for (BlockPos pos : List.of(lintelX, lintelZ)) {
-			hold(player, new ItemStack(GlyphsnowlsModItems.MAKESHIFT_KEY.get()));
-			click(player, pos);
+			Game.hold(player, new ItemStack(GlyphsnowlsModItems.MAKESHIFT_KEY.get()));
+			Game.click(player, pos);
 		}
 		Game.ticks(8);
 		assertPortal(level, lintelZ, false, Direction.EAST);

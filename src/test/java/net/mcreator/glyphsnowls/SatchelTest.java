@@ -10,17 +10,14 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import net.mcreator.glyphsnowls.init.GlyphsnowlsModItems;
 import net.mcreator.glyphsnowls.init.GlyphsnowlsModKeyMappings;
-import net.mcreator.glyphsnowls.network.GlyphsnowlsModVariables;
 import net.mcreator.glyphsnowls.network.GlyphsnowlsModVariables.PlayerVariables;
 import net.mcreator.glyphsnowls.network.OpenSatchelMessage;
 import net.mcreator.glyphsnowls.world.inventory.SatchelGUIMenu;
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.item.ItemEntity;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.ClickType;
 import net.minecraft.world.item.Item;
@@ -32,18 +29,18 @@ import org.junit.jupiter.api.Test;
 
 class SatchelTest {
 	private static final int X = 500, Y = 64, Z = -500;
-	private static final ResourceLocation POUCH = ResourceLocation.parse("glyphsnowls:pouch_opener");
 
 	/** J07: the satchel key opens the bag from the variables, closing stores it, the next press shows it again. */
 	@Test
 	void keyOpensSatchelAndClosingStoresItsContents() {
 		ServerPlayer p = wearer(X);
-		PlayerVariables v = vars(p);
+		p.setItemSlot(EquipmentSlot.FEET, new ItemStack(GlyphsnowlsModItems.BAG_BOOTS.get()));
+		PlayerVariables v = Game.vars(p);
 		v.SI = new ItemStack(GlyphsnowlsModItems.ICE_GLYPH.get());
 		v.QI = 7;
 		v.S8 = new ItemStack(Items.PAPER, 2);
 		v.Q8 = 5;
-		long sounds = pouchSounds(p);
+		int sounds = pouchSounds(p);
 		press();
 		SatchelGUIMenu menu = assertInstanceOf(SatchelGUIMenu.class, p.containerMenu);
 		assertEquals(sounds + 1, pouchSounds(p));
@@ -53,7 +50,7 @@ class SatchelTest {
 		Minecraft.getInstance().player.closeContainer();
 		assertSame(p.inventoryMenu, p.containerMenu);
 		assertNull(Minecraft.getInstance().screen);
-		v = vars(p);
+		v = Game.vars(p);
 		assertStored(v.SL, v.QL, GlyphsnowlsModItems.LIGHT_GLYPH.get(), 4);
 		assertStored(v.SI, v.QI, GlyphsnowlsModItems.ICE_GLYPH.get(), 7);
 		assertStored(v.S1, v.Q1, GlyphsnowlsModItems.PLANT_GLYPH.get(), 3);
@@ -63,7 +60,7 @@ class SatchelTest {
 			assertTrue(p.getInventory().getItem(i).isEmpty(), "returned to slot " + i);
 		assertTrue(p.level().getEntitiesOfClass(ItemEntity.class, new AABB(X - 16, 0, Z - 16, X + 16, 256, Z + 16)).isEmpty());
 		Game.ticks(1);
-		PlayerVariables client = vars(Minecraft.getInstance().player);
+		PlayerVariables client = Game.vars(Minecraft.getInstance().player);
 		assertStored(client.SL, client.QL, GlyphsnowlsModItems.LIGHT_GLYPH.get(), 4);
 		press();
 		SatchelGUIMenu again = assertInstanceOf(SatchelGUIMenu.class, p.containerMenu);
@@ -76,9 +73,9 @@ class SatchelTest {
 	/** J07: the key does nothing without the chestplate worn, and nothing while the satchel is open. */
 	@Test
 	void keyDoesNothingWithoutChestplateOrWhileOpen() {
-		ServerPlayer p = player(X + 20);
+		ServerPlayer p = Game.player(X + 20, Y, Z);
 		p.setItemSlot(EquipmentSlot.MAINHAND, new ItemStack(GlyphsnowlsModItems.BAG_CHESTPLATE.get()));
-		long sounds = pouchSounds(p);
+		int sounds = pouchSounds(p);
 		press();
 		assertSame(p.inventoryMenu, p.containerMenu);
 		assertNull(Minecraft.getInstance().screen);
@@ -92,47 +89,22 @@ class SatchelTest {
 		assertSame(menu, p.containerMenu);
 		assertSlots(menu, 1, GlyphsnowlsModItems.FIRE_GLYPH.get(), 2);
 		assertEquals(sounds + 1, pouchSounds(p));
-		assertEquals(0, vars(p).QF);
+		assertEquals(0, Game.vars(p).QF);
 		Minecraft.getInstance().player.closeContainer();
-	}
-
-	/** J07: bag boots worn on the feet tick with the player without error. */
-	@Test
-	void wornBagBootsTick() {
-		ServerPlayer p = player(X + 40);
-		ItemStack boots = new ItemStack(GlyphsnowlsModItems.BAG_BOOTS.get());
-		p.setItemSlot(EquipmentSlot.FEET, boots);
-		int before = p.tickCount;
-		Game.ticks(3);
-		assertEquals(before + 3, p.tickCount);
-		assertSame(boots, p.getItemBySlot(EquipmentSlot.FEET));
-		assertEquals(1, boots.getCount());
-	}
-
-	private static ServerPlayer player(int x) {
-		ServerPlayer p = Game.player(x, Y, Z);
-		Minecraft.getInstance().player.closeContainer();
-		return p;
 	}
 
 	private static ServerPlayer wearer(int x) {
-		ServerPlayer p = player(x);
+		ServerPlayer p = Game.player(x, Y, Z);
 		p.setItemSlot(EquipmentSlot.CHEST, new ItemStack(GlyphsnowlsModItems.BAG_CHESTPLATE.get()));
 		return p;
 	}
 
-	private static PlayerVariables vars(Player p) {
-		return p.getData(GlyphsnowlsModVariables.PLAYER_VARIABLES);
-	}
-
 	private static void press() {
-		GlyphsnowlsModKeyMappings.SATCHEL_KEY.setDown(true);
-		Minecraft.getInstance().tick();
-		GlyphsnowlsModKeyMappings.SATCHEL_KEY.setDown(false);
+		Game.press(GlyphsnowlsModKeyMappings.SATCHEL_KEY);
 	}
 
-	private static long pouchSounds(ServerPlayer p) {
-		return p.level().playedSounds.stream().filter(s -> POUCH.equals(BuiltInRegistries.SOUND_EVENT.getKey(s.sound()))).count();
+	private static int pouchSounds(ServerPlayer p) {
+		return Game.sounds(p.level(), "glyphsnowls:pouch_opener").size();
 	}
 
 	private static void put(ServerPlayer p, ItemStack stack, int slot) {

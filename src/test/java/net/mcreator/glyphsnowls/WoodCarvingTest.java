@@ -1,42 +1,30 @@
 package net.mcreator.glyphsnowls;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
-import java.util.stream.IntStream;
 
 import net.mcreator.glyphsnowls.client.gui.WoodCarvingGUIScreen;
 import net.mcreator.glyphsnowls.init.GlyphsnowlsModBlocks;
-import net.mcreator.glyphsnowls.network.GlyphsnowlsModVariables;
 import net.mcreator.glyphsnowls.network.WoodCarvingGUIButtonMessage;
 import net.mcreator.glyphsnowls.world.inventory.WoodCarvingGUIMenu;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.components.Button;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
 import net.minecraft.world.inventory.ClickType;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.phys.BlockHitResult;
-import net.minecraft.world.phys.Vec3;
 import net.neoforged.neoforge.network.PacketDistributor;
 import org.junit.jupiter.api.Test;
 
 class WoodCarvingTest {
 	private static WoodCarvingGUIMenu open(ServerPlayer player, BlockPos pos) {
 		Game.overworld().setBlock(pos, GlyphsnowlsModBlocks.CARVING_TABLE.get().defaultBlockState(), 3);
-		BlockState state = Game.overworld().getBlockState(pos);
-		BlockHitResult hit = new BlockHitResult(Vec3.atCenterOf(pos), Direction.UP, pos, false);
-		if (state.useItemOn(ItemStack.EMPTY, Game.overworld(), player, InteractionHand.MAIN_HAND, hit) == InteractionResult.TRY_WITH_EMPTY_HAND)
-			state.useWithoutItem(Game.overworld(), player, hit);
+		Game.click(player, pos);
 		return (WoodCarvingGUIMenu) player.containerMenu;
 	}
 
@@ -65,7 +53,7 @@ class WoodCarvingTest {
 	}
 
 	private static String carvingType(ServerPlayer player) {
-		return player.getData(GlyphsnowlsModVariables.PLAYER_VARIABLES).CarvingType;
+		return Game.vars(player).CarvingType;
 	}
 
 	private static void assertSlot(WoodCarvingGUIMenu menu, int slot, ItemLike item, int count) {
@@ -76,15 +64,6 @@ class WoodCarvingTest {
 	private static void assertPreviews(WoodCarvingGUIMenu menu, ItemLike... set) {
 		for (int i = 0; i < 8; i++)
 			assertSlot(menu, i + 2, set[i], 1);
-	}
-
-	private static int count(ServerPlayer player, ItemLike item) {
-		return IntStream.range(0, 41).mapToObj(player.getInventory()::getItem).filter(s -> item == null || s.getItem() == item.asItem())
-				.mapToInt(ItemStack::getCount).sum();
-	}
-
-	private static void close() {
-		screen().keyPressed(256, 0, 0);
 	}
 
 	/** J06: the carving table's screen carves oak planks into stairs, charged as they are taken; closing gives the planks back. */
@@ -110,15 +89,15 @@ class WoodCarvingTest {
 		menu.clicked(38, 0, ClickType.PICKUP, player);
 		press(2, 1);
 		assertSlot(menu, 1, Blocks.OAK_DOOR, 1);
-		close();
+		Game.escape();
 		assertEquals("none", carvingType(player));
 		assertEquals(player.inventoryMenu, player.containerMenu);
-		assertEquals(3, count(player, Blocks.OAK_PLANKS));
-		assertEquals(2, count(player, Blocks.OAK_STAIRS));
-		assertEquals(5, count(player, null));
+		assertEquals(3, Game.count(player, Blocks.OAK_PLANKS));
+		assertEquals(2, Game.count(player, Blocks.OAK_STAIRS));
+		assertEquals(5, Game.count(player, null));
 	}
 
-	/** J06 rules: palistrom planks give the palistrom set, slabs cost half, output stops at what slot 0 allows, buttons follow slot 0. */
+	/** J06 rules: palistrom planks give the palistrom set, slabs cost half, a right click takes and charges the whole output, output stops at what slot 0 allows, buttons follow slot 0. */
 	@Test
 	void palistromPlanksCarveTheirSetAndSlabsCostHalf() {
 		ServerPlayer player = Game.player(410.5, 70, 402.5);
@@ -134,8 +113,9 @@ class WoodCarvingTest {
 		assertTrue(menu.getCarried().isEmpty());
 		press(1, 3);
 		assertSlot(menu, 1, GlyphsnowlsModBlocks.PALISTROM_SLAB.get(), 6);
-		menu.clicked(1, 0, ClickType.PICKUP, player);
+		menu.clicked(1, 1, ClickType.PICKUP, player);
 		assertSlot(menu, 0, GlyphsnowlsModBlocks.PALISTROM_PLANKS.get(), 1);
+		assertTrue(ItemStack.matches(new ItemStack(GlyphsnowlsModBlocks.PALISTROM_SLAB.get(), 6), menu.getCarried()));
 		menu.clicked(38, 0, ClickType.PICKUP, player);
 		press(1, 3);
 		assertSlot(menu, 1, GlyphsnowlsModBlocks.PALISTROM_SLAB.get(), 2);
@@ -148,7 +128,7 @@ class WoodCarvingTest {
 		for (int i = 1; i < 10; i++)
 			assertTrue(menu.getSlot(i).getItem().isEmpty(), "slot " + i);
 		assertTrue(buttons().stream().noneMatch(b -> b.visible));
-		close();
+		Game.escape();
 	}
 
 	/** J06 rule: a carve message whose position lies in a chunk that isn't loaded does nothing. */
@@ -162,6 +142,6 @@ class WoodCarvingTest {
 		assertTrue(menu.getSlot(1).getItem().isEmpty());
 		PacketDistributor.sendToServer(new WoodCarvingGUIButtonMessage(0, 420, 70, 400));
 		assertSlot(menu, 1, Blocks.OAK_STAIRS, 1);
-		close();
+		Game.escape();
 	}
 }
