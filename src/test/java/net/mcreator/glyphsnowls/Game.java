@@ -75,7 +75,7 @@ final class Game {
 	}
 
 	/** Fills a box with stone, the ground and frames tests build on. */
-	static void stone(ServerLevel level, int x0, int y0, int z0, int x1, int y1, int z1) {
+	static void stone(Level level, int x0, int y0, int z0, int x1, int y1, int z1) {
 		for (int x = x0; x <= x1; x++)
 			for (int y = y0; y <= y1; y++)
 				for (int z = z0; z <= z1; z++)

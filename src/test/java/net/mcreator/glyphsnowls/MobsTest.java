@@ -10,6 +10,7 @@ import java.util.List;
 
 import com.mojang.blaze3d.vertex.PoseStack;
 
+import net.minecraft.client.multiplayer.ClientLevel;
 import net.mcreator.glyphsnowls.entity.AbominableGoopEntity;
 import net.mcreator.glyphsnowls.entity.EverGreenEntity;
 import net.mcreator.glyphsnowls.entity.FlareEntity;
@@ -181,14 +182,25 @@ class MobsTest {
 	void everGreenGrapplesItsSneakingOwnerToTheBlockItHits() {
 		ServerLevel level = Game.overworld();
 		ServerPlayer player = Game.player(8000.5, 64, 200.5);
+		ClientLevel client = Minecraft.getInstance().level;
 		Game.stone(level, 8010, 60, 198, 8010, 70, 202);
+		Game.stone(client, 8010, 60, 198, 8010, 70, 202);
 		ParticleOptions bloom = GlyphsnowlsModParticleTypes.GLYPH_BLOOM.get();
-		long blooms = Game.particles(level, bloom, 8000, 200);
+		long blooms = Game.particles(client, bloom, 8000, 200);
 		EverGreenEntity shot = hook(player, 1, 0, 0);
+		EverGreenEntity copy = new EverGreenEntity(GlyphsnowlsModEntities.EVER_GREEN.get(), client);
+		copy.setPos(shot.getX(), shot.getY(), shot.getZ());
+		copy.setDeltaMovement(shot.getDeltaMovement());
+		client.addFreshEntity(copy);
 		Game.ticks(1);
-		assertEquals(blooms + 1, Game.particles(level, bloom, 8000, 200));
+		Minecraft.getInstance().tick();
+		assertEquals(blooms + 1, Game.particles(client, bloom, 8000, 200));
 		tickUntil(shot::isInGround);
-		blooms = Game.particles(level, bloom, 8000, 200);
+		for (int i = 0; i < 20 && !copy.isInGround(); i++)
+			Minecraft.getInstance().tick();
+		blooms = Game.particles(client, bloom, 8000, 200);
+		Minecraft.getInstance().tick();
+		copy.discard();
 		assertTrue(Game.vars(player).GrappleCoordinatesAvaiable);
 		assertVec(shot.getX(), shot.getY(), shot.getZ(), new Vec3(Game.vars(player).GrappleX, Game.vars(player).GrappleY, Game.vars(player).GrappleZ));
 		assertEquals("Shift to Use", player.shownMessages.get(player.shownMessages.size() - 1).getString());
@@ -199,7 +211,7 @@ class MobsTest {
 		assertTrue(player.getDeltaMovement().x > 2);
 		assertTrue(Game.vars(player).LeafFall);
 		assertFalse(Game.vars(player).GrappleCoordinatesAvaiable);
-		assertEquals(blooms, Game.particles(level, bloom, 8000, 200));
+		assertEquals(blooms, Game.particles(client, bloom, 8000, 200));
 		Game.ticks(57);
 		assertFalse(shot.isRemoved());
 		Game.ticks(1);

@@ -46,6 +46,8 @@ public class Minecraft {
 			screen.tick();
 		if (player != null)
 			player.tick();
+		if (level != null)
+			level.tickLevel();
 		particleEngine.tick();
 		NeoForge.EVENT_BUS.post(new ClientTickEvent.Post());
 	}

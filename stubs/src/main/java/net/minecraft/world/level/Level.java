@@ -255,9 +255,11 @@ public abstract class Level implements LevelAccessor {
 	}
 
 	@Override
+	// As in the game, only a client level shows particles added this way; a server level ignores them.
 	public void addParticle(ParticleOptions particle, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
+		if (!isClientSide)
+			return;
 		sentParticles.add(new SentParticle(particle, x, y, z, 1));
-		if (isClientSide)
-			Minecraft.getInstance().particleEngine.createParticle(particle, x, y, z, xSpeed, ySpeed, zSpeed);
+		Minecraft.getInstance().particleEngine.createParticle(particle, x, y, z, xSpeed, ySpeed, zSpeed);
 	}
 }
