@@ -210,6 +210,19 @@ class QuestsTest {
 		assertEquals(0, Game.count(player, GlyphsnowlsModItems.ICE_GLYPH.get()));
 	}
 
+	/** J12 rule: from a stack one broken pumpkin goes on the head, and a helmet already worn goes to the inventory. */
+	@Test
+	void brokenPumpkinEquipsOneAndKeepsTheWornHelmet() {
+		ServerPlayer player = Game.player(X, 65, 450);
+		player.setItemSlot(EquipmentSlot.HEAD, new ItemStack(GlyphsnowlsModItems.PALISTROM_MASK_HELMET.get()));
+		Game.hold(player, new ItemStack(GlyphsnowlsModItems.BROKEN_PUMPKIN.get(), 3));
+		player.getMainHandItem().use(player.level(), player, InteractionHand.MAIN_HAND);
+		assertTrue(ItemStack.matches(new ItemStack(GlyphsnowlsModItems.BROKEN_PUMPKIN.get()), player.getItemBySlot(EquipmentSlot.HEAD)));
+		assertEquals(2, player.getMainHandItem().getCount());
+		assertEquals(1, Game.count(player, GlyphsnowlsModItems.PALISTROM_MASK_HELMET.get()));
+		Game.ticks(60);
+	}
+
 	private static void useOut(ServerPlayer player, int ticks) {
 		player.getMainHandItem().use(player.level(), player, InteractionHand.MAIN_HAND);
 		Game.ticks(ticks);

@@ -32,9 +32,11 @@ public class BrokenPumpkinRightclickedProcedure {
 		// it finished, do nothing.
 		if ((entity.getData(GlyphsnowlsModVariables.PLAYER_VARIABLES)).BrokenPumpkinVariable == 0) {
 			if (entity instanceof LivingEntity living) {
-				// Equips a copy before the shrink below, so the head slot keeps the item even when
-				// the held stack drops to zero.
-				living.setItemSlot(EquipmentSlot.HEAD, itemstack.copy());
+				// Equips a copy of one item before the shrink below, so the head slot keeps it even
+				// when the held stack drops to zero. A helmet already worn goes to the inventory.
+				if (entity instanceof Player _pl)
+					ItemHandlerHelper.giveItemToPlayer(_pl, living.getItemBySlot(EquipmentSlot.HEAD));
+				living.setItemSlot(EquipmentSlot.HEAD, itemstack.copyWithCount(1));
 			}
 			if (world instanceof Level level) {
 				// The server broadcasts to everyone nearby; the client branch plays only locally,
