@@ -131,6 +131,18 @@ class WoodCarvingTest {
 		Game.escape();
 	}
 
+	/** J06 rule: slabs carved from a full stack of planks stop at a full stack. */
+	@Test
+	void slabsFromAFullStackStopAtAFullStack() {
+		ServerPlayer player = Game.player(430.5, 70, 402.5);
+		WoodCarvingGUIMenu menu = open(player, new BlockPos(430, 70, 400));
+		put(player, Blocks.OAK_PLANKS, 64);
+		tick();
+		press(1, 33);
+		assertSlot(menu, 1, Blocks.OAK_SLAB, 64);
+		Game.escape();
+	}
+
 	/** J06 rule: a carve message whose position lies in a chunk that isn't loaded does nothing. */
 	@Test
 	void carveMessageForAnUnloadedChunkDoesNothing() {

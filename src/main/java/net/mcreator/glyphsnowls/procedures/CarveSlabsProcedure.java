@@ -43,10 +43,9 @@ public class CarveSlabsProcedure {
 			_player.containerMenu.broadcastChanges();
 		}
 		// Slot 0 is the input stack and slot 1 the output stack. Two slabs are made per input
-		// item, so the output count is halved before comparing. Example: 3 inputs and 4 slabs
-		// gives 3 - 2.0 = 1 > 0, so more slabs are made; 3 inputs and 6 slabs gives 0, so nothing
-		// is added.
-		if (getAmountInGUISlot(entity, 0) - getAmountInGUISlot(entity, 1) / 2.0 > 0) {
+		// item, up to a full stack of 64. Example: 3 inputs and 4 slabs gives 6 - 4 = 2 > 0, so
+		// more slabs are made; 3 inputs and 6 slabs gives 0, so nothing is added.
+		if (Math.min(getAmountInGUISlot(entity, 0) * 2, 64) - getAmountInGUISlot(entity, 1) > 0) {
 			// The type names are compared exactly and are case sensitive. An unknown or blank
 			// CarvingType matches no branch, so no slabs are made.
 			if ((entity.getData(GlyphsnowlsModVariables.PLAYER_VARIABLES)).CarvingType.equals("oak") && entity instanceof Player _player
