@@ -60,32 +60,32 @@ public class CeilingMemoriesOnTickUpdateProcedure {
 				// above. So the side flags only start updating on a later tick, once "front" was
 				// already true when this call began. A state captured before this call still shows
 				// the old value.
-				if ((((Property<?>) getPropertyByName(blockstate, "front") instanceof BooleanProperty _fcProp47 && blockstate.getValue(_fcProp47) instanceof Boolean _fcEql47 ? _fcEql47 : false)) && world.getBlockState(BlockPos.containing(x + 1, y, z)).canOcclude()) {
+				if ((((Property<?>) getPropertyByName(blockstate, "front") instanceof BooleanProperty _fcProp47 && blockstate.getValue(_fcProp47) instanceof Boolean _fcEql47 ? _fcEql47 : false))) {
 					{
 						BlockPos _pos = BlockPos.containing(x, y, z);
 						Property _property = world.getBlockState(_pos).getBlock().getStateDefinition().getProperty("left");
 						if (_property instanceof BooleanProperty _booleanProp)
-							world.setBlock(_pos, world.getBlockState(_pos).setValue(_booleanProp, true), 3);
+							world.setBlock(_pos, world.getBlockState(_pos).setValue(_booleanProp, world.getBlockState(BlockPos.containing(x + 1, y, z)).canOcclude()), 3);
 					}
 				}
 				// Left and right are mirrored against the facing. Facing south, left is x+1 and
 				// right is x-1; facing north, left is x-1 and right is x+1. "back" checks the side
 				// opposite the front neighbour, so it is true only when solid blocks sit on both
 				// ends of that axis.
-				if ((((Property<?>) getPropertyByName(blockstate, "front") instanceof BooleanProperty _fcProp52 && blockstate.getValue(_fcProp52) instanceof Boolean _fcEql52 ? _fcEql52 : false)) && world.getBlockState(BlockPos.containing(x - 1, y, z)).canOcclude()) {
+				if ((((Property<?>) getPropertyByName(blockstate, "front") instanceof BooleanProperty _fcProp52 && blockstate.getValue(_fcProp52) instanceof Boolean _fcEql52 ? _fcEql52 : false))) {
 					{
 						BlockPos _pos = BlockPos.containing(x, y, z);
 						Property _property = world.getBlockState(_pos).getBlock().getStateDefinition().getProperty("right");
 						if (_property instanceof BooleanProperty _booleanProp)
-							world.setBlock(_pos, world.getBlockState(_pos).setValue(_booleanProp, true), 3);
+							world.setBlock(_pos, world.getBlockState(_pos).setValue(_booleanProp, world.getBlockState(BlockPos.containing(x - 1, y, z)).canOcclude()), 3);
 					}
 				}
-				if ((((Property<?>) getPropertyByName(blockstate, "front") instanceof BooleanProperty _fcProp57 && blockstate.getValue(_fcProp57) instanceof Boolean _fcEql57 ? _fcEql57 : false)) && world.getBlockState(BlockPos.containing(x, y, z - 1)).canOcclude()) {
+				if ((((Property<?>) getPropertyByName(blockstate, "front") instanceof BooleanProperty _fcProp57 && blockstate.getValue(_fcProp57) instanceof Boolean _fcEql57 ? _fcEql57 : false))) {
 					{
 						BlockPos _pos = BlockPos.containing(x, y, z);
 						Property _property = world.getBlockState(_pos).getBlock().getStateDefinition().getProperty("back");
 						if (_property instanceof BooleanProperty _booleanProp)
-							world.setBlock(_pos, world.getBlockState(_pos).setValue(_booleanProp, true), 3);
+							world.setBlock(_pos, world.getBlockState(_pos).setValue(_booleanProp, world.getBlockState(BlockPos.containing(x, y, z - 1)).canOcclude()), 3);
 					}
 				}
 			} else {
@@ -110,28 +110,28 @@ public class CeilingMemoriesOnTickUpdateProcedure {
 								world.setBlock(_pos, _bs.setValue(_enumAxisProp, _dir.getAxis()), 3);
 						}
 					}
-					if ((((Property<?>) getPropertyByName(blockstate, "front") instanceof BooleanProperty _fcProp70 && blockstate.getValue(_fcProp70) instanceof Boolean _fcEql70 ? _fcEql70 : false)) && world.getBlockState(BlockPos.containing(x - 1, y, z)).canOcclude()) {
+					if ((((Property<?>) getPropertyByName(blockstate, "front") instanceof BooleanProperty _fcProp70 && blockstate.getValue(_fcProp70) instanceof Boolean _fcEql70 ? _fcEql70 : false))) {
 						{
 							BlockPos _pos = BlockPos.containing(x, y, z);
 							Property _property = world.getBlockState(_pos).getBlock().getStateDefinition().getProperty("left");
 							if (_property instanceof BooleanProperty _booleanProp)
-								world.setBlock(_pos, world.getBlockState(_pos).setValue(_booleanProp, true), 3);
+								world.setBlock(_pos, world.getBlockState(_pos).setValue(_booleanProp, world.getBlockState(BlockPos.containing(x - 1, y, z)).canOcclude()), 3);
 						}
 					}
-					if ((((Property<?>) getPropertyByName(blockstate, "front") instanceof BooleanProperty _fcProp74 && blockstate.getValue(_fcProp74) instanceof Boolean _fcEql74 ? _fcEql74 : false)) && world.getBlockState(BlockPos.containing(x + 1, y, z)).canOcclude()) {
+					if ((((Property<?>) getPropertyByName(blockstate, "front") instanceof BooleanProperty _fcProp74 && blockstate.getValue(_fcProp74) instanceof Boolean _fcEql74 ? _fcEql74 : false))) {
 						{
 							BlockPos _pos = BlockPos.containing(x, y, z);
 							Property _property = world.getBlockState(_pos).getBlock().getStateDefinition().getProperty("right");
 							if (_property instanceof BooleanProperty _booleanProp)
-								world.setBlock(_pos, world.getBlockState(_pos).setValue(_booleanProp, true), 3);
+								world.setBlock(_pos, world.getBlockState(_pos).setValue(_booleanProp, world.getBlockState(BlockPos.containing(x + 1, y, z)).canOcclude()), 3);
 						}
 					}
-					if ((((Property<?>) getPropertyByName(blockstate, "front") instanceof BooleanProperty _fcProp78 && blockstate.getValue(_fcProp78) instanceof Boolean _fcEql78 ? _fcEql78 : false)) && world.getBlockState(BlockPos.containing(x, y, z + 1)).canOcclude()) {
+					if ((((Property<?>) getPropertyByName(blockstate, "front") instanceof BooleanProperty _fcProp78 && blockstate.getValue(_fcProp78) instanceof Boolean _fcEql78 ? _fcEql78 : false))) {
 						{
 							BlockPos _pos = BlockPos.containing(x, y, z);
 							Property _property = world.getBlockState(_pos).getBlock().getStateDefinition().getProperty("back");
 							if (_property instanceof BooleanProperty _booleanProp)
-								world.setBlock(_pos, world.getBlockState(_pos).setValue(_booleanProp, true), 3);
+								world.setBlock(_pos, world.getBlockState(_pos).setValue(_booleanProp, world.getBlockState(BlockPos.containing(x, y, z + 1)).canOcclude()), 3);
 						}
 					}
 				} else {
@@ -156,28 +156,28 @@ public class CeilingMemoriesOnTickUpdateProcedure {
 									world.setBlock(_pos, _bs.setValue(_enumAxisProp, _dir.getAxis()), 3);
 							}
 						}
-						if ((((Property<?>) getPropertyByName(blockstate, "front") instanceof BooleanProperty _fcProp91 && blockstate.getValue(_fcProp91) instanceof Boolean _fcEql91 ? _fcEql91 : false)) && world.getBlockState(BlockPos.containing(x, y, z + 1)).canOcclude()) {
+						if ((((Property<?>) getPropertyByName(blockstate, "front") instanceof BooleanProperty _fcProp91 && blockstate.getValue(_fcProp91) instanceof Boolean _fcEql91 ? _fcEql91 : false))) {
 							{
 								BlockPos _pos = BlockPos.containing(x, y, z);
 								Property _property = world.getBlockState(_pos).getBlock().getStateDefinition().getProperty("left");
 								if (_property instanceof BooleanProperty _booleanProp)
-									world.setBlock(_pos, world.getBlockState(_pos).setValue(_booleanProp, true), 3);
+									world.setBlock(_pos, world.getBlockState(_pos).setValue(_booleanProp, world.getBlockState(BlockPos.containing(x, y, z + 1)).canOcclude()), 3);
 							}
 						}
-						if ((((Property<?>) getPropertyByName(blockstate, "front") instanceof BooleanProperty _fcProp95 && blockstate.getValue(_fcProp95) instanceof Boolean _fcEql95 ? _fcEql95 : false)) && world.getBlockState(BlockPos.containing(x, y, z - 1)).canOcclude()) {
+						if ((((Property<?>) getPropertyByName(blockstate, "front") instanceof BooleanProperty _fcProp95 && blockstate.getValue(_fcProp95) instanceof Boolean _fcEql95 ? _fcEql95 : false))) {
 							{
 								BlockPos _pos = BlockPos.containing(x, y, z);
 								Property _property = world.getBlockState(_pos).getBlock().getStateDefinition().getProperty("right");
 								if (_property instanceof BooleanProperty _booleanProp)
-									world.setBlock(_pos, world.getBlockState(_pos).setValue(_booleanProp, true), 3);
+									world.setBlock(_pos, world.getBlockState(_pos).setValue(_booleanProp, world.getBlockState(BlockPos.containing(x, y, z - 1)).canOcclude()), 3);
 							}
 						}
-						if ((((Property<?>) getPropertyByName(blockstate, "front") instanceof BooleanProperty _fcProp99 && blockstate.getValue(_fcProp99) instanceof Boolean _fcEql99 ? _fcEql99 : false)) && world.getBlockState(BlockPos.containing(x - 1, y, z)).canOcclude()) {
+						if ((((Property<?>) getPropertyByName(blockstate, "front") instanceof BooleanProperty _fcProp99 && blockstate.getValue(_fcProp99) instanceof Boolean _fcEql99 ? _fcEql99 : false))) {
 							{
 								BlockPos _pos = BlockPos.containing(x, y, z);
 								Property _property = world.getBlockState(_pos).getBlock().getStateDefinition().getProperty("back");
 								if (_property instanceof BooleanProperty _booleanProp)
-									world.setBlock(_pos, world.getBlockState(_pos).setValue(_booleanProp, true), 3);
+									world.setBlock(_pos, world.getBlockState(_pos).setValue(_booleanProp, world.getBlockState(BlockPos.containing(x - 1, y, z)).canOcclude()), 3);
 							}
 						}
 					} else {
@@ -202,29 +202,37 @@ public class CeilingMemoriesOnTickUpdateProcedure {
 										world.setBlock(_pos, _bs.setValue(_enumAxisProp, _dir.getAxis()), 3);
 								}
 							}
-							if ((((Property<?>) getPropertyByName(blockstate, "front") instanceof BooleanProperty _fcProp112 && blockstate.getValue(_fcProp112) instanceof Boolean _fcEql112 ? _fcEql112 : false)) && world.getBlockState(BlockPos.containing(x, y, z - 1)).canOcclude()) {
+							if ((((Property<?>) getPropertyByName(blockstate, "front") instanceof BooleanProperty _fcProp112 && blockstate.getValue(_fcProp112) instanceof Boolean _fcEql112 ? _fcEql112 : false))) {
 								{
 									BlockPos _pos = BlockPos.containing(x, y, z);
 									Property _property = world.getBlockState(_pos).getBlock().getStateDefinition().getProperty("left");
 									if (_property instanceof BooleanProperty _booleanProp)
-										world.setBlock(_pos, world.getBlockState(_pos).setValue(_booleanProp, true), 3);
+										world.setBlock(_pos, world.getBlockState(_pos).setValue(_booleanProp, world.getBlockState(BlockPos.containing(x, y, z - 1)).canOcclude()), 3);
 								}
 							}
-							if ((((Property<?>) getPropertyByName(blockstate, "front") instanceof BooleanProperty _fcProp116 && blockstate.getValue(_fcProp116) instanceof Boolean _fcEql116 ? _fcEql116 : false)) && world.getBlockState(BlockPos.containing(x, y, z + 1)).canOcclude()) {
+							if ((((Property<?>) getPropertyByName(blockstate, "front") instanceof BooleanProperty _fcProp116 && blockstate.getValue(_fcProp116) instanceof Boolean _fcEql116 ? _fcEql116 : false))) {
 								{
 									BlockPos _pos = BlockPos.containing(x, y, z);
 									Property _property = world.getBlockState(_pos).getBlock().getStateDefinition().getProperty("right");
 									if (_property instanceof BooleanProperty _booleanProp)
-										world.setBlock(_pos, world.getBlockState(_pos).setValue(_booleanProp, true), 3);
+										world.setBlock(_pos, world.getBlockState(_pos).setValue(_booleanProp, world.getBlockState(BlockPos.containing(x, y, z + 1)).canOcclude()), 3);
 								}
 							}
-							if ((((Property<?>) getPropertyByName(blockstate, "front") instanceof BooleanProperty _fcProp120 && blockstate.getValue(_fcProp120) instanceof Boolean _fcEql120 ? _fcEql120 : false)) && world.getBlockState(BlockPos.containing(x + 1, y, z)).canOcclude()) {
+							if ((((Property<?>) getPropertyByName(blockstate, "front") instanceof BooleanProperty _fcProp120 && blockstate.getValue(_fcProp120) instanceof Boolean _fcEql120 ? _fcEql120 : false))) {
 								{
 									BlockPos _pos = BlockPos.containing(x, y, z);
 									Property _property = world.getBlockState(_pos).getBlock().getStateDefinition().getProperty("back");
 									if (_property instanceof BooleanProperty _booleanProp)
-										world.setBlock(_pos, world.getBlockState(_pos).setValue(_booleanProp, true), 3);
+										world.setBlock(_pos, world.getBlockState(_pos).setValue(_booleanProp, world.getBlockState(BlockPos.containing(x + 1, y, z)).canOcclude()), 3);
 								}
+							}
+						} else {
+							// No solid neighbour is left, so the connection flags are cleared.
+							for (String _name : new String[]{"front", "left", "right", "back"}) {
+								BlockPos _pos = BlockPos.containing(x, y, z);
+								Property _property = world.getBlockState(_pos).getBlock().getStateDefinition().getProperty(_name);
+								if (_property instanceof BooleanProperty _booleanProp)
+									world.setBlock(_pos, world.getBlockState(_pos).setValue(_booleanProp, false), 3);
 							}
 						}
 					}
