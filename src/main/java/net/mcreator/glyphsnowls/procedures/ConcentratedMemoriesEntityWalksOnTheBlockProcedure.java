@@ -38,10 +38,11 @@ public class ConcentratedMemoriesEntityWalksOnTheBlockProcedure {
 				world.setBlock(_pos, world.getBlockState(_pos).setValue(_booleanProp, true), 3);
 		}
 		// After 10 server ticks, the position is replaced by the default state of
-		// CONCENTRATED_MEMORIES. That replacement sets every flag back to its default, whatever
-		// block stands at the position by then. Repeated steps queue several resets.
+		// CONCENTRATED_MEMORIES, which sets every flag back to its default. A block broken or
+		// replaced by then is left alone. Repeated steps queue several resets.
 		GlyphsnowlsMod.queueServerWork(10, () -> {
-			world.setBlock(BlockPos.containing(x, y, z), ((Block) GlyphsnowlsModBlocks.CONCENTRATED_MEMORIES.get()).defaultBlockState(), 3);
+			if (world.getBlockState(BlockPos.containing(x, y, z)).getBlock() == GlyphsnowlsModBlocks.CONCENTRATED_MEMORIES.get())
+				world.setBlock(BlockPos.containing(x, y, z), ((Block) GlyphsnowlsModBlocks.CONCENTRATED_MEMORIES.get()).defaultBlockState(), 3);
 		});
 	}
 }
