@@ -33,6 +33,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.SignItem;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockState;
@@ -48,7 +49,7 @@ import net.neoforged.neoforge.registries.DeferredBlock;
 import org.junit.jupiter.api.Test;
 
 class BlocksTest {
-	/** J21: stepping on concentrated memories sets its four flags; ten server ticks later it is back to default. */
+	/** J21: stepping on concentrated memories sets its four flags; ten server ticks later it is back to default, unless replaced by then. */
 	@Test
 	void steppingOnConcentratedMemoriesSetsItsFlagsUntilTheReset() {
 		ServerLevel level = Game.overworld();
@@ -63,6 +64,10 @@ class BlocksTest {
 		assertSame(stepped, level.getBlockState(pos));
 		Game.ticks(1);
 		assertSame(initial, level.getBlockState(pos));
+		step(9000.5, 0.5);
+		level.setBlock(pos, Blocks.STONE.defaultBlockState(), 3);
+		Game.ticks(10);
+		assertSame(Blocks.STONE, level.getBlockState(pos).getBlock());
 	}
 
 	/** J22: placed ceiling memories tick on schedule: toplayer, front and facing first, the side flags from the next tick. */
@@ -96,6 +101,25 @@ class BlocksTest {
 		Game.ticks(2);
 		assertEquals("true true false false true east", ceiling(level, east));
 		assertEquals("true false false false false north", ceiling(level, alone));
+	}
+
+	/** J22 rule: the flags of a neighbour that is broken are cleared, front too once no solid neighbour is left. */
+	@Test
+	void ceilingMemoriesClearTheFlagsOfBrokenNeighbours() {
+		ServerLevel level = Game.overworld();
+		Game.player(9100.5, 70, 60.5);
+		BlockPos pos = new BlockPos(9100, 64, 60);
+		Game.stone(level, 9100, 64, 61, 9100, 64, 61);
+		Game.stone(level, 9101, 64, 60, 9101, 64, 60);
+		level.setBlock(pos, GlyphsnowlsModBlocks.CEILING_MEMORIES.get().defaultBlockState(), 3);
+		Game.ticks(2);
+		assertEquals("true true true false false south", ceiling(level, pos));
+		level.setBlock(new BlockPos(9101, 64, 60), Blocks.AIR.defaultBlockState(), 3);
+		Game.ticks(1);
+		assertEquals("true true false false false south", ceiling(level, pos));
+		level.setBlock(new BlockPos(9100, 64, 61), Blocks.AIR.defaultBlockState(), 3);
+		Game.ticks(1);
+		assertEquals("true false false false false south", ceiling(level, pos));
 	}
 
 	/** J23: placed effigy and counter get their block entities; items go in and out through the item handler and are saved with them. */
