@@ -273,7 +273,7 @@ class MobsTest {
 		assertFalse(level.getAllEntities().contains(flare));
 	}
 
-	/** J18: right-clicking a nether cube takes the player to the nether at the cube's coordinates, unless already there. */
+	/** J18: right-clicking a nether cube takes the player to the nether at the cube's coordinates; already there, only to the coordinates. */
 	@Test
 	void terminaCubeSendsThePlayerToItsDimensionAndSpot() {
 		ServerPlayer player = Game.player(8000.5, 64, 400.5);
@@ -287,7 +287,7 @@ class MobsTest {
 		TerminaCubeEntity there = cube(nether, 8101, 420, 1, 8200, 80, 420);
 		there.interact(player, InteractionHand.MAIN_HAND);
 		assertSame(nether, player.level());
-		assertVec(8100, 70, 420, player.position());
+		assertVec(8200, 80, 420, player.position());
 		cube.discard();
 		there.discard();
 		Game.player(8000.5, 64, 400.5);

@@ -29,12 +29,10 @@ public class TerminaCubeRightclickedOnEntityProcedure {
 		if ((entity instanceof TerminaCubeEntity _datEntInt ? _datEntInt.getEntityData().get(TerminaCubeEntity.DATA_dimension) : 0) == 0) {
 			if (sourceentity instanceof ServerPlayer _serverPlayer && sourceentity.level() instanceof ServerLevel destinationLevel) {
 				ResourceKey<Level> destinationType = Level.OVERWORLD;
-				// Already in the target dimension returns from the whole method, so the move to
-				// the stored coordinates is skipped too.
-				if (sourceentity.level().dimension() == destinationType)
-					return;
+				// Already in the target dimension skips only the dimension change; the move to
+				// the stored coordinates below still runs.
 				ServerLevel nextLevel = destinationLevel.getServer().getLevel(destinationType);
-				if (nextLevel != null) {
+				if (nextLevel != null && sourceentity.level().dimension() != destinationType) {
 					// The win-game event with value 0 is sent first, so the client leaves the
 					// current dimension without playing the credits.
 					_serverPlayer.connection.send(new ClientboundGameEventPacket(ClientboundGameEventPacket.WIN_GAME, 0));
@@ -55,10 +53,8 @@ public class TerminaCubeRightclickedOnEntityProcedure {
 		if ((entity instanceof TerminaCubeEntity _datEntInt ? _datEntInt.getEntityData().get(TerminaCubeEntity.DATA_dimension) : 0) == 1) {
 			if (sourceentity instanceof ServerPlayer _serverPlayer && sourceentity.level() instanceof ServerLevel destinationLevel) {
 				ResourceKey<Level> destinationType = Level.NETHER;
-				if (sourceentity.level().dimension() == destinationType)
-					return;
 				ServerLevel nextLevel = destinationLevel.getServer().getLevel(destinationType);
-				if (nextLevel != null) {
+				if (nextLevel != null && sourceentity.level().dimension() != destinationType) {
 					_serverPlayer.connection.send(new ClientboundGameEventPacket(ClientboundGameEventPacket.WIN_GAME, 0));
 					_serverPlayer.teleportTo(nextLevel, sourceentity.getX(), sourceentity.getY(), sourceentity.getZ(), Set.of(), sourceentity.getYRot(), sourceentity.getXRot(), true);
 					_serverPlayer.connection.send(new ClientboundPlayerAbilitiesPacket(_serverPlayer.getAbilities()));
@@ -71,10 +67,8 @@ public class TerminaCubeRightclickedOnEntityProcedure {
 		if ((entity instanceof TerminaCubeEntity _datEntInt ? _datEntInt.getEntityData().get(TerminaCubeEntity.DATA_dimension) : 0) == 2) {
 			if (sourceentity instanceof ServerPlayer _serverPlayer && sourceentity.level() instanceof ServerLevel destinationLevel) {
 				ResourceKey<Level> destinationType = Level.END;
-				if (sourceentity.level().dimension() == destinationType)
-					return;
 				ServerLevel nextLevel = destinationLevel.getServer().getLevel(destinationType);
-				if (nextLevel != null) {
+				if (nextLevel != null && sourceentity.level().dimension() != destinationType) {
 					_serverPlayer.connection.send(new ClientboundGameEventPacket(ClientboundGameEventPacket.WIN_GAME, 0));
 					_serverPlayer.teleportTo(nextLevel, sourceentity.getX(), sourceentity.getY(), sourceentity.getZ(), Set.of(), sourceentity.getYRot(), sourceentity.getXRot(), true);
 					_serverPlayer.connection.send(new ClientboundPlayerAbilitiesPacket(_serverPlayer.getAbilities()));
