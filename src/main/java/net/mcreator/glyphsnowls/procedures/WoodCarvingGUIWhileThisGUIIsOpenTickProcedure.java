@@ -34,6 +34,13 @@ public class WoodCarvingGUIWhileThisGUIIsOpenTickProcedure {
 			if ((entity instanceof Player _plr
 					? _plr.containerMenu instanceof GlyphsnowlsModMenus.MenuAccessor _mna ? _mna.getSlots().get(0).getItem() : ItemStack.EMPTY
 					: ItemStack.EMPTY).is(ItemTags.create(ResourceLocation.parse("minecraft:planks")))) {
+				// Tagged planks of no listed wood leave the type at "none", so no earlier wood is
+				// carved from them.
+				{
+					GlyphsnowlsModVariables.PlayerVariables _vars = entity.getData(GlyphsnowlsModVariables.PLAYER_VARIABLES);
+					_vars.CarvingType = "none";
+					_vars.markSyncDirty();
+				}
 				// Each check re-reads slot 0 through the same Player/MenuAccessor guard, and it
 				// falls back to an empty stack if the menu is not a MenuAccessor.
 				if ((entity instanceof Player _plr
@@ -42,7 +49,7 @@ public class WoodCarvingGUIWhileThisGUIIsOpenTickProcedure {
 					{
 						// The player variables are fetched again in each branch rather than
 						// cached. At most one of these item comparisons can match a given stack,
-						// so CarvingType is written at most once per tick.
+						// so CarvingType is set to a wood at most once per tick.
 						GlyphsnowlsModVariables.PlayerVariables _vars = entity.getData(GlyphsnowlsModVariables.PLAYER_VARIABLES);
 						// These strings must match exactly the strings tested in the fill chain
 						// below. A value with no matching branch, including whatever CarvingType
