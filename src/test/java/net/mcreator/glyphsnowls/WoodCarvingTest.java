@@ -131,15 +131,19 @@ class WoodCarvingTest {
 		Game.escape();
 	}
 
-	/** J06 rule: slabs carved from a full stack of planks stop at a full stack. */
+	/** J06 rule: slabs and signs carved from a full stack of planks stop at a full stack of their own. */
 	@Test
-	void slabsFromAFullStackStopAtAFullStack() {
+	void carvingFromAFullStackStopsAtAFullStack() {
 		ServerPlayer player = Game.player(430.5, 70, 402.5);
 		WoodCarvingGUIMenu menu = open(player, new BlockPos(430, 70, 400));
 		put(player, Blocks.OAK_PLANKS, 64);
 		tick();
 		press(1, 33);
 		assertSlot(menu, 1, Blocks.OAK_SLAB, 64);
+		press(4, 17);
+		assertSlot(menu, 1, Items.OAK_SIGN, 16);
+		press(5, 17);
+		assertSlot(menu, 1, Items.OAK_HANGING_SIGN, 16);
 		Game.escape();
 	}
 

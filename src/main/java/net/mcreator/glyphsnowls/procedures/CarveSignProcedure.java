@@ -33,9 +33,9 @@ public class CarveSignProcedure {
 				_plr.containerMenu.broadcastChanges();
 			}
 		}
-		// Input in slot 0 caps the output: with 4 in slot 0 and 3 signs in slot 1, one more
-		// sign is added; at 4 and 4 nothing changes.
-		if ((getAmountInGUISlot(entity, 0) - getAmountInGUISlot(entity, 1)) > 0) {
+		// Input in slot 0 caps the output, up to a full stack of 16: with 4 in slot 0 and 3 signs
+		// in slot 1, one more sign is added; at 4 and 4 nothing changes.
+		if ((Math.min(getAmountInGUISlot(entity, 0), 16) - getAmountInGUISlot(entity, 1)) > 0) {
 			// CarvingType is matched by exact string; a value outside this list leaves slot 1
 			// unchanged. The checks are independent, not else-if, but each string matches at most
 			// one.
