@@ -30,7 +30,7 @@ public class CarveCompletedProcedure {
 			if (entity instanceof Player _plrTakeItem25 && _plrTakeItem25.containerMenu instanceof GlyphsnowlsModMenus.MenuAccessor _moTakeItem25) {
 				// The cast to int is redundant, since getAmountInGUISlot already returns int, so
 				// the division is already integer.
-				_moTakeItem25.getSlots().get(0).remove((int) (getAmountInGUISlot(entity, 1) / 2));
+				_moTakeItem25.getSlots().get(0).remove(getAmountInGUISlot(entity, 1) / 2);
 				_plrTakeItem25.containerMenu.broadcastChanges();
 			}
 			if (world instanceof Level level) {

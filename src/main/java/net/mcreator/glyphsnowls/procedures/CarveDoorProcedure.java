@@ -45,7 +45,7 @@ public class CarveDoorProcedure {
 					// The new stack replaces the slot and takes the old count plus one, whatever
 					// item was there; a change of CarvingType converts existing doors to the new
 					// type.
-					_setstack.setCount((int) (getAmountInGUISlot(entity, 1) + 1));
+					_setstack.setCount(getAmountInGUISlot(entity, 1) + 1);
 					_mnu.getSlots().get(1).set(_setstack);
 					_plr.containerMenu.broadcastChanges();
 				}
@@ -53,7 +53,7 @@ public class CarveDoorProcedure {
 			if ((entity.getData(GlyphsnowlsModVariables.PLAYER_VARIABLES)).CarvingType.equals("spruce")) {
 				if (entity instanceof Player _plr && _plr.containerMenu instanceof GlyphsnowlsModMenus.MenuAccessor _mnu) {
 					ItemStack _setstack = new ItemStack(Blocks.SPRUCE_DOOR).copy();
-					_setstack.setCount((int) (getAmountInGUISlot(entity, 1) + 1));
+					_setstack.setCount(getAmountInGUISlot(entity, 1) + 1);
 					_mnu.getSlots().get(1).set(_setstack);
 					_plr.containerMenu.broadcastChanges();
 				}
@@ -61,7 +61,7 @@ public class CarveDoorProcedure {
 			if ((entity.getData(GlyphsnowlsModVariables.PLAYER_VARIABLES)).CarvingType.equals("birch")) {
 				if (entity instanceof Player _plr && _plr.containerMenu instanceof GlyphsnowlsModMenus.MenuAccessor _mnu) {
 					ItemStack _setstack = new ItemStack(Blocks.BIRCH_DOOR).copy();
-					_setstack.setCount((int) (getAmountInGUISlot(entity, 1) + 1));
+					_setstack.setCount(getAmountInGUISlot(entity, 1) + 1);
 					_mnu.getSlots().get(1).set(_setstack);
 					_plr.containerMenu.broadcastChanges();
 				}
@@ -69,7 +69,7 @@ public class CarveDoorProcedure {
 			if ((entity.getData(GlyphsnowlsModVariables.PLAYER_VARIABLES)).CarvingType.equals("paleoak")) {
 				if (entity instanceof Player _plr && _plr.containerMenu instanceof GlyphsnowlsModMenus.MenuAccessor _mnu) {
 					ItemStack _setstack = new ItemStack(Blocks.PALE_OAK_DOOR).copy();
-					_setstack.setCount((int) (getAmountInGUISlot(entity, 1) + 1));
+					_setstack.setCount(getAmountInGUISlot(entity, 1) + 1);
 					_mnu.getSlots().get(1).set(_setstack);
 					_plr.containerMenu.broadcastChanges();
 				}
@@ -79,7 +79,7 @@ public class CarveDoorProcedure {
 					// Uses the item constant here, unlike the block constants around it; the
 					// resulting stack is the same door.
 					ItemStack _setstack = new ItemStack(Items.CRIMSON_DOOR).copy();
-					_setstack.setCount((int) (getAmountInGUISlot(entity, 1) + 1));
+					_setstack.setCount(getAmountInGUISlot(entity, 1) + 1);
 					_mnu.getSlots().get(1).set(_setstack);
 					_plr.containerMenu.broadcastChanges();
 				}
@@ -87,7 +87,7 @@ public class CarveDoorProcedure {
 			if ((entity.getData(GlyphsnowlsModVariables.PLAYER_VARIABLES)).CarvingType.equals("warped")) {
 				if (entity instanceof Player _plr && _plr.containerMenu instanceof GlyphsnowlsModMenus.MenuAccessor _mnu) {
 					ItemStack _setstack = new ItemStack(Blocks.WARPED_DOOR).copy();
-					_setstack.setCount((int) (getAmountInGUISlot(entity, 1) + 1));
+					_setstack.setCount(getAmountInGUISlot(entity, 1) + 1);
 					_mnu.getSlots().get(1).set(_setstack);
 					_plr.containerMenu.broadcastChanges();
 				}
@@ -95,7 +95,7 @@ public class CarveDoorProcedure {
 			if ((entity.getData(GlyphsnowlsModVariables.PLAYER_VARIABLES)).CarvingType.equals("jungle")) {
 				if (entity instanceof Player _plr && _plr.containerMenu instanceof GlyphsnowlsModMenus.MenuAccessor _mnu) {
 					ItemStack _setstack = new ItemStack(Blocks.JUNGLE_DOOR).copy();
-					_setstack.setCount((int) (getAmountInGUISlot(entity, 1) + 1));
+					_setstack.setCount(getAmountInGUISlot(entity, 1) + 1);
 					_mnu.getSlots().get(1).set(_setstack);
 					_plr.containerMenu.broadcastChanges();
 				}
@@ -103,7 +103,7 @@ public class CarveDoorProcedure {
 			if ((entity.getData(GlyphsnowlsModVariables.PLAYER_VARIABLES)).CarvingType.equals("acacia")) {
 				if (entity instanceof Player _plr && _plr.containerMenu instanceof GlyphsnowlsModMenus.MenuAccessor _mnu) {
 					ItemStack _setstack = new ItemStack(Blocks.ACACIA_DOOR).copy();
-					_setstack.setCount((int) (getAmountInGUISlot(entity, 1) + 1));
+					_setstack.setCount(getAmountInGUISlot(entity, 1) + 1);
 					_mnu.getSlots().get(1).set(_setstack);
 					_plr.containerMenu.broadcastChanges();
 				}
@@ -111,7 +111,7 @@ public class CarveDoorProcedure {
 			if ((entity.getData(GlyphsnowlsModVariables.PLAYER_VARIABLES)).CarvingType.equals("darkoak")) {
 				if (entity instanceof Player _plr && _plr.containerMenu instanceof GlyphsnowlsModMenus.MenuAccessor _mnu) {
 					ItemStack _setstack = new ItemStack(Blocks.DARK_OAK_DOOR).copy();
-					_setstack.setCount((int) (getAmountInGUISlot(entity, 1) + 1));
+					_setstack.setCount(getAmountInGUISlot(entity, 1) + 1);
 					_mnu.getSlots().get(1).set(_setstack);
 					_plr.containerMenu.broadcastChanges();
 				}
@@ -119,7 +119,7 @@ public class CarveDoorProcedure {
 			if ((entity.getData(GlyphsnowlsModVariables.PLAYER_VARIABLES)).CarvingType.equals("mangrove")) {
 				if (entity instanceof Player _plr && _plr.containerMenu instanceof GlyphsnowlsModMenus.MenuAccessor _mnu) {
 					ItemStack _setstack = new ItemStack(Blocks.MANGROVE_DOOR).copy();
-					_setstack.setCount((int) (getAmountInGUISlot(entity, 1) + 1));
+					_setstack.setCount(getAmountInGUISlot(entity, 1) + 1);
 					_mnu.getSlots().get(1).set(_setstack);
 					_plr.containerMenu.broadcastChanges();
 				}
@@ -127,7 +127,7 @@ public class CarveDoorProcedure {
 			if ((entity.getData(GlyphsnowlsModVariables.PLAYER_VARIABLES)).CarvingType.equals("cherry")) {
 				if (entity instanceof Player _plr && _plr.containerMenu instanceof GlyphsnowlsModMenus.MenuAccessor _mnu) {
 					ItemStack _setstack = new ItemStack(Blocks.CHERRY_DOOR).copy();
-					_setstack.setCount((int) (getAmountInGUISlot(entity, 1) + 1));
+					_setstack.setCount(getAmountInGUISlot(entity, 1) + 1);
 					_mnu.getSlots().get(1).set(_setstack);
 					_plr.containerMenu.broadcastChanges();
 				}
@@ -135,7 +135,7 @@ public class CarveDoorProcedure {
 			if ((entity.getData(GlyphsnowlsModVariables.PLAYER_VARIABLES)).CarvingType.equals("bamboo")) {
 				if (entity instanceof Player _plr && _plr.containerMenu instanceof GlyphsnowlsModMenus.MenuAccessor _mnu) {
 					ItemStack _setstack = new ItemStack(Blocks.BAMBOO_DOOR).copy();
-					_setstack.setCount((int) (getAmountInGUISlot(entity, 1) + 1));
+					_setstack.setCount(getAmountInGUISlot(entity, 1) + 1);
 					_mnu.getSlots().get(1).set(_setstack);
 					_plr.containerMenu.broadcastChanges();
 				}
@@ -143,7 +143,7 @@ public class CarveDoorProcedure {
 			if ((entity.getData(GlyphsnowlsModVariables.PLAYER_VARIABLES)).CarvingType.equals("palistrom")) {
 				if (entity instanceof Player _plr && _plr.containerMenu instanceof GlyphsnowlsModMenus.MenuAccessor _mnu) {
 					ItemStack _setstack = new ItemStack(GlyphsnowlsModBlocks.PALISTROM_DOOR.get()).copy();
-					_setstack.setCount((int) (getAmountInGUISlot(entity, 1) + 1));
+					_setstack.setCount(getAmountInGUISlot(entity, 1) + 1);
 					_mnu.getSlots().get(1).set(_setstack);
 					_plr.containerMenu.broadcastChanges();
 				}

@@ -45,7 +45,7 @@ public class CarveSignProcedure {
 					// The new stack replaces the slot and takes the old count plus one, whatever
 					// item was there; a change of CarvingType converts existing signs to
 					// the new type.
-					_setstack.setCount((int) (getAmountInGUISlot(entity, 1) + 1));
+					_setstack.setCount(getAmountInGUISlot(entity, 1) + 1);
 					_mnu.getSlots().get(1).set(_setstack);
 					_plr.containerMenu.broadcastChanges();
 				}
@@ -53,7 +53,7 @@ public class CarveSignProcedure {
 			if ((entity.getData(GlyphsnowlsModVariables.PLAYER_VARIABLES)).CarvingType.equals("spruce")) {
 				if (entity instanceof Player _plr && _plr.containerMenu instanceof GlyphsnowlsModMenus.MenuAccessor _mnu) {
 					ItemStack _setstack = new ItemStack(Items.SPRUCE_SIGN).copy();
-					_setstack.setCount((int) (getAmountInGUISlot(entity, 1) + 1));
+					_setstack.setCount(getAmountInGUISlot(entity, 1) + 1);
 					_mnu.getSlots().get(1).set(_setstack);
 					_plr.containerMenu.broadcastChanges();
 				}
@@ -61,7 +61,7 @@ public class CarveSignProcedure {
 			if ((entity.getData(GlyphsnowlsModVariables.PLAYER_VARIABLES)).CarvingType.equals("birch")) {
 				if (entity instanceof Player _plr && _plr.containerMenu instanceof GlyphsnowlsModMenus.MenuAccessor _mnu) {
 					ItemStack _setstack = new ItemStack(Items.BIRCH_SIGN).copy();
-					_setstack.setCount((int) (getAmountInGUISlot(entity, 1) + 1));
+					_setstack.setCount(getAmountInGUISlot(entity, 1) + 1);
 					_mnu.getSlots().get(1).set(_setstack);
 					_plr.containerMenu.broadcastChanges();
 				}
@@ -69,7 +69,7 @@ public class CarveSignProcedure {
 			if ((entity.getData(GlyphsnowlsModVariables.PLAYER_VARIABLES)).CarvingType.equals("paleoak")) {
 				if (entity instanceof Player _plr && _plr.containerMenu instanceof GlyphsnowlsModMenus.MenuAccessor _mnu) {
 					ItemStack _setstack = new ItemStack(Items.PALE_OAK_SIGN).copy();
-					_setstack.setCount((int) (getAmountInGUISlot(entity, 1) + 1));
+					_setstack.setCount(getAmountInGUISlot(entity, 1) + 1);
 					_mnu.getSlots().get(1).set(_setstack);
 					_plr.containerMenu.broadcastChanges();
 				}
@@ -77,7 +77,7 @@ public class CarveSignProcedure {
 			if ((entity.getData(GlyphsnowlsModVariables.PLAYER_VARIABLES)).CarvingType.equals("crimson")) {
 				if (entity instanceof Player _plr && _plr.containerMenu instanceof GlyphsnowlsModMenus.MenuAccessor _mnu) {
 					ItemStack _setstack = new ItemStack(Items.CRIMSON_SIGN).copy();
-					_setstack.setCount((int) (getAmountInGUISlot(entity, 1) + 1));
+					_setstack.setCount(getAmountInGUISlot(entity, 1) + 1);
 					_mnu.getSlots().get(1).set(_setstack);
 					_plr.containerMenu.broadcastChanges();
 				}
@@ -85,7 +85,7 @@ public class CarveSignProcedure {
 			if ((entity.getData(GlyphsnowlsModVariables.PLAYER_VARIABLES)).CarvingType.equals("warped")) {
 				if (entity instanceof Player _plr && _plr.containerMenu instanceof GlyphsnowlsModMenus.MenuAccessor _mnu) {
 					ItemStack _setstack = new ItemStack(Items.WARPED_SIGN).copy();
-					_setstack.setCount((int) (getAmountInGUISlot(entity, 1) + 1));
+					_setstack.setCount(getAmountInGUISlot(entity, 1) + 1);
 					_mnu.getSlots().get(1).set(_setstack);
 					_plr.containerMenu.broadcastChanges();
 				}
@@ -93,7 +93,7 @@ public class CarveSignProcedure {
 			if ((entity.getData(GlyphsnowlsModVariables.PLAYER_VARIABLES)).CarvingType.equals("jungle")) {
 				if (entity instanceof Player _plr && _plr.containerMenu instanceof GlyphsnowlsModMenus.MenuAccessor _mnu) {
 					ItemStack _setstack = new ItemStack(Items.JUNGLE_SIGN).copy();
-					_setstack.setCount((int) (getAmountInGUISlot(entity, 1) + 1));
+					_setstack.setCount(getAmountInGUISlot(entity, 1) + 1);
 					_mnu.getSlots().get(1).set(_setstack);
 					_plr.containerMenu.broadcastChanges();
 				}
@@ -101,7 +101,7 @@ public class CarveSignProcedure {
 			if ((entity.getData(GlyphsnowlsModVariables.PLAYER_VARIABLES)).CarvingType.equals("acacia")) {
 				if (entity instanceof Player _plr && _plr.containerMenu instanceof GlyphsnowlsModMenus.MenuAccessor _mnu) {
 					ItemStack _setstack = new ItemStack(Items.ACACIA_SIGN).copy();
-					_setstack.setCount((int) (getAmountInGUISlot(entity, 1) + 1));
+					_setstack.setCount(getAmountInGUISlot(entity, 1) + 1);
 					_mnu.getSlots().get(1).set(_setstack);
 					_plr.containerMenu.broadcastChanges();
 				}
@@ -109,7 +109,7 @@ public class CarveSignProcedure {
 			if ((entity.getData(GlyphsnowlsModVariables.PLAYER_VARIABLES)).CarvingType.equals("darkoak")) {
 				if (entity instanceof Player _plr && _plr.containerMenu instanceof GlyphsnowlsModMenus.MenuAccessor _mnu) {
 					ItemStack _setstack = new ItemStack(Items.DARK_OAK_SIGN).copy();
-					_setstack.setCount((int) (getAmountInGUISlot(entity, 1) + 1));
+					_setstack.setCount(getAmountInGUISlot(entity, 1) + 1);
 					_mnu.getSlots().get(1).set(_setstack);
 					_plr.containerMenu.broadcastChanges();
 				}
@@ -117,7 +117,7 @@ public class CarveSignProcedure {
 			if ((entity.getData(GlyphsnowlsModVariables.PLAYER_VARIABLES)).CarvingType.equals("mangrove")) {
 				if (entity instanceof Player _plr && _plr.containerMenu instanceof GlyphsnowlsModMenus.MenuAccessor _mnu) {
 					ItemStack _setstack = new ItemStack(Items.MANGROVE_SIGN).copy();
-					_setstack.setCount((int) (getAmountInGUISlot(entity, 1) + 1));
+					_setstack.setCount(getAmountInGUISlot(entity, 1) + 1);
 					_mnu.getSlots().get(1).set(_setstack);
 					_plr.containerMenu.broadcastChanges();
 				}
@@ -125,7 +125,7 @@ public class CarveSignProcedure {
 			if ((entity.getData(GlyphsnowlsModVariables.PLAYER_VARIABLES)).CarvingType.equals("cherry")) {
 				if (entity instanceof Player _plr && _plr.containerMenu instanceof GlyphsnowlsModMenus.MenuAccessor _mnu) {
 					ItemStack _setstack = new ItemStack(Items.CHERRY_SIGN).copy();
-					_setstack.setCount((int) (getAmountInGUISlot(entity, 1) + 1));
+					_setstack.setCount(getAmountInGUISlot(entity, 1) + 1);
 					_mnu.getSlots().get(1).set(_setstack);
 					_plr.containerMenu.broadcastChanges();
 				}
@@ -133,7 +133,7 @@ public class CarveSignProcedure {
 			if ((entity.getData(GlyphsnowlsModVariables.PLAYER_VARIABLES)).CarvingType.equals("bamboo")) {
 				if (entity instanceof Player _plr && _plr.containerMenu instanceof GlyphsnowlsModMenus.MenuAccessor _mnu) {
 					ItemStack _setstack = new ItemStack(Items.BAMBOO_SIGN).copy();
-					_setstack.setCount((int) (getAmountInGUISlot(entity, 1) + 1));
+					_setstack.setCount(getAmountInGUISlot(entity, 1) + 1);
 					_mnu.getSlots().get(1).set(_setstack);
 					_plr.containerMenu.broadcastChanges();
 				}
@@ -141,7 +141,7 @@ public class CarveSignProcedure {
 			if ((entity.getData(GlyphsnowlsModVariables.PLAYER_VARIABLES)).CarvingType.equals("palistrom")) {
 				if (entity instanceof Player _plr && _plr.containerMenu instanceof GlyphsnowlsModMenus.MenuAccessor _mnu) {
 					ItemStack _setstack = new ItemStack(GlyphsnowlsModBlocks.PALISTROM_SIGN.get()).copy();
-					_setstack.setCount((int) (getAmountInGUISlot(entity, 1) + 1));
+					_setstack.setCount(getAmountInGUISlot(entity, 1) + 1);
 					_mnu.getSlots().get(1).set(_setstack);
 					_plr.containerMenu.broadcastChanges();
 				}

@@ -55,7 +55,7 @@ public class CarveSlabsProcedure {
 					// Each call adds two slabs to the current output count. The count is read
 					// again from slot 1, which the clearing step above may have just reset, so a
 					// foreign item never adds to the total. Example: 4 slabs become 6.
-					_setstack.setCount((int) (getAmountInGUISlot(entity, 1) + 2));
+					_setstack.setCount(getAmountInGUISlot(entity, 1) + 2);
 					_menu.getSlots().get(1).set(_setstack);
 				}
 				_player.containerMenu.broadcastChanges();
@@ -64,7 +64,7 @@ public class CarveSlabsProcedure {
 					&& _player.containerMenu instanceof GlyphsnowlsModMenus.MenuAccessor _menu) {
 				{
 					ItemStack _setstack = new ItemStack(Blocks.SPRUCE_SLAB).copy();
-					_setstack.setCount((int) (getAmountInGUISlot(entity, 1) + 2));
+					_setstack.setCount(getAmountInGUISlot(entity, 1) + 2);
 					_menu.getSlots().get(1).set(_setstack);
 				}
 				_player.containerMenu.broadcastChanges();
@@ -73,7 +73,7 @@ public class CarveSlabsProcedure {
 					&& _player.containerMenu instanceof GlyphsnowlsModMenus.MenuAccessor _menu) {
 				{
 					ItemStack _setstack = new ItemStack(Blocks.BIRCH_SLAB).copy();
-					_setstack.setCount((int) (getAmountInGUISlot(entity, 1) + 2));
+					_setstack.setCount(getAmountInGUISlot(entity, 1) + 2);
 					_menu.getSlots().get(1).set(_setstack);
 				}
 				_player.containerMenu.broadcastChanges();
@@ -83,7 +83,7 @@ public class CarveSlabsProcedure {
 					&& _player2.containerMenu instanceof GlyphsnowlsModMenus.MenuAccessor _menu2) {
 				{
 					ItemStack _setstack2 = new ItemStack(Blocks.PALE_OAK_SLAB).copy();
-					_setstack2.setCount((int) (getAmountInGUISlot(entity, 1) + 2));
+					_setstack2.setCount(getAmountInGUISlot(entity, 1) + 2);
 					_menu2.getSlots().get(1).set(_setstack2);
 				}
 				_player2.containerMenu.broadcastChanges();
@@ -92,7 +92,7 @@ public class CarveSlabsProcedure {
 					&& _player.containerMenu instanceof GlyphsnowlsModMenus.MenuAccessor _menu) {
 				{
 					ItemStack _setstack = new ItemStack(Blocks.CRIMSON_SLAB).copy();
-					_setstack.setCount((int) (getAmountInGUISlot(entity, 1) + 2));
+					_setstack.setCount(getAmountInGUISlot(entity, 1) + 2);
 					_menu.getSlots().get(1).set(_setstack);
 				}
 				_player.containerMenu.broadcastChanges();
@@ -101,7 +101,7 @@ public class CarveSlabsProcedure {
 					&& _player.containerMenu instanceof GlyphsnowlsModMenus.MenuAccessor _menu) {
 				{
 					ItemStack _setstack = new ItemStack(Blocks.WARPED_SLAB).copy();
-					_setstack.setCount((int) (getAmountInGUISlot(entity, 1) + 2));
+					_setstack.setCount(getAmountInGUISlot(entity, 1) + 2);
 					_menu.getSlots().get(1).set(_setstack);
 				}
 				_player.containerMenu.broadcastChanges();
@@ -110,7 +110,7 @@ public class CarveSlabsProcedure {
 					&& _player.containerMenu instanceof GlyphsnowlsModMenus.MenuAccessor _menu) {
 				{
 					ItemStack _setstack = new ItemStack(Blocks.JUNGLE_SLAB).copy();
-					_setstack.setCount((int) (getAmountInGUISlot(entity, 1) + 2));
+					_setstack.setCount(getAmountInGUISlot(entity, 1) + 2);
 					_menu.getSlots().get(1).set(_setstack);
 				}
 				_player.containerMenu.broadcastChanges();
@@ -119,7 +119,7 @@ public class CarveSlabsProcedure {
 					&& _player.containerMenu instanceof GlyphsnowlsModMenus.MenuAccessor _menu) {
 				{
 					ItemStack _setstack = new ItemStack(Blocks.ACACIA_SLAB).copy();
-					_setstack.setCount((int) (getAmountInGUISlot(entity, 1) + 2));
+					_setstack.setCount(getAmountInGUISlot(entity, 1) + 2);
 					_menu.getSlots().get(1).set(_setstack);
 				}
 				_player.containerMenu.broadcastChanges();
@@ -128,7 +128,7 @@ public class CarveSlabsProcedure {
 					&& _player.containerMenu instanceof GlyphsnowlsModMenus.MenuAccessor _menu) {
 				{
 					ItemStack _setstack = new ItemStack(Blocks.DARK_OAK_SLAB).copy();
-					_setstack.setCount((int) (getAmountInGUISlot(entity, 1) + 2));
+					_setstack.setCount(getAmountInGUISlot(entity, 1) + 2);
 					_menu.getSlots().get(1).set(_setstack);
 				}
 				_player.containerMenu.broadcastChanges();
@@ -137,7 +137,7 @@ public class CarveSlabsProcedure {
 					&& _player.containerMenu instanceof GlyphsnowlsModMenus.MenuAccessor _menu) {
 				{
 					ItemStack _setstack = new ItemStack(Blocks.MANGROVE_SLAB).copy();
-					_setstack.setCount((int) (getAmountInGUISlot(entity, 1) + 2));
+					_setstack.setCount(getAmountInGUISlot(entity, 1) + 2);
 					_menu.getSlots().get(1).set(_setstack);
 				}
 				_player.containerMenu.broadcastChanges();
@@ -146,7 +146,7 @@ public class CarveSlabsProcedure {
 					&& _player.containerMenu instanceof GlyphsnowlsModMenus.MenuAccessor _menu) {
 				{
 					ItemStack _setstack = new ItemStack(Blocks.CHERRY_SLAB).copy();
-					_setstack.setCount((int) (getAmountInGUISlot(entity, 1) + 2));
+					_setstack.setCount(getAmountInGUISlot(entity, 1) + 2);
 					_menu.getSlots().get(1).set(_setstack);
 				}
 				_player.containerMenu.broadcastChanges();
@@ -155,7 +155,7 @@ public class CarveSlabsProcedure {
 					&& _player.containerMenu instanceof GlyphsnowlsModMenus.MenuAccessor _menu) {
 				{
 					ItemStack _setstack = new ItemStack(Blocks.BAMBOO_SLAB).copy();
-					_setstack.setCount((int) (getAmountInGUISlot(entity, 1) + 2));
+					_setstack.setCount(getAmountInGUISlot(entity, 1) + 2);
 					_menu.getSlots().get(1).set(_setstack);
 				}
 				_player.containerMenu.broadcastChanges();
@@ -166,7 +166,7 @@ public class CarveSlabsProcedure {
 					// The mod's own slab comes from its deferred registry, so the block must be
 					// registered before this runs.
 					ItemStack _setstack = new ItemStack(GlyphsnowlsModBlocks.PALISTROM_SLAB.get()).copy();
-					_setstack.setCount((int) (getAmountInGUISlot(entity, 1) + 2));
+					_setstack.setCount(getAmountInGUISlot(entity, 1) + 2);
 					_menu.getSlots().get(1).set(_setstack);
 				}
 				_player.containerMenu.broadcastChanges();

@@ -53,7 +53,7 @@ public class CarveStairsProcedure {
 					ItemStack _setstack = new ItemStack(Blocks.OAK_STAIRS).copy();
 					// Adds one stair to the output count, which is read again after any clearing.
 					// Example: 4 stairs become 5.
-					_setstack.setCount((int) (getAmountInGUISlot(entity, 1) + 1));
+					_setstack.setCount(getAmountInGUISlot(entity, 1) + 1);
 					_menu.getSlots().get(1).set(_setstack);
 				}
 				_player.containerMenu.broadcastChanges();
@@ -62,7 +62,7 @@ public class CarveStairsProcedure {
 					&& _player.containerMenu instanceof GlyphsnowlsModMenus.MenuAccessor _menu) {
 				{
 					ItemStack _setstack = new ItemStack(Blocks.SPRUCE_STAIRS).copy();
-					_setstack.setCount((int) (getAmountInGUISlot(entity, 1) + 1));
+					_setstack.setCount(getAmountInGUISlot(entity, 1) + 1);
 					_menu.getSlots().get(1).set(_setstack);
 				}
 				_player.containerMenu.broadcastChanges();
@@ -71,7 +71,7 @@ public class CarveStairsProcedure {
 					&& _player.containerMenu instanceof GlyphsnowlsModMenus.MenuAccessor _menu) {
 				{
 					ItemStack _setstack = new ItemStack(Blocks.BIRCH_STAIRS).copy();
-					_setstack.setCount((int) (getAmountInGUISlot(entity, 1) + 1));
+					_setstack.setCount(getAmountInGUISlot(entity, 1) + 1);
 					_menu.getSlots().get(1).set(_setstack);
 				}
 				_player.containerMenu.broadcastChanges();
@@ -80,7 +80,7 @@ public class CarveStairsProcedure {
 					&& _player.containerMenu instanceof GlyphsnowlsModMenus.MenuAccessor _menu) {
 				{
 					ItemStack _setstack = new ItemStack(Blocks.PALE_OAK_STAIRS).copy();
-					_setstack.setCount((int) (getAmountInGUISlot(entity, 1) + 1));
+					_setstack.setCount(getAmountInGUISlot(entity, 1) + 1);
 					_menu.getSlots().get(1).set(_setstack);
 				}
 				_player.containerMenu.broadcastChanges();
@@ -89,7 +89,7 @@ public class CarveStairsProcedure {
 					&& _player.containerMenu instanceof GlyphsnowlsModMenus.MenuAccessor _menu) {
 				{
 					ItemStack _setstack = new ItemStack(Blocks.CRIMSON_STAIRS).copy();
-					_setstack.setCount((int) (getAmountInGUISlot(entity, 1) + 1));
+					_setstack.setCount(getAmountInGUISlot(entity, 1) + 1);
 					_menu.getSlots().get(1).set(_setstack);
 				}
 				_player.containerMenu.broadcastChanges();
@@ -98,7 +98,7 @@ public class CarveStairsProcedure {
 					&& _player.containerMenu instanceof GlyphsnowlsModMenus.MenuAccessor _menu) {
 				{
 					ItemStack _setstack = new ItemStack(Blocks.WARPED_STAIRS).copy();
-					_setstack.setCount((int) (getAmountInGUISlot(entity, 1) + 1));
+					_setstack.setCount(getAmountInGUISlot(entity, 1) + 1);
 					_menu.getSlots().get(1).set(_setstack);
 				}
 				_player.containerMenu.broadcastChanges();
@@ -107,7 +107,7 @@ public class CarveStairsProcedure {
 					&& _player.containerMenu instanceof GlyphsnowlsModMenus.MenuAccessor _menu) {
 				{
 					ItemStack _setstack = new ItemStack(Blocks.JUNGLE_STAIRS).copy();
-					_setstack.setCount((int) (getAmountInGUISlot(entity, 1) + 1));
+					_setstack.setCount(getAmountInGUISlot(entity, 1) + 1);
 					_menu.getSlots().get(1).set(_setstack);
 				}
 				_player.containerMenu.broadcastChanges();
@@ -116,7 +116,7 @@ public class CarveStairsProcedure {
 					&& _player.containerMenu instanceof GlyphsnowlsModMenus.MenuAccessor _menu) {
 				{
 					ItemStack _setstack = new ItemStack(Blocks.ACACIA_STAIRS).copy();
-					_setstack.setCount((int) (getAmountInGUISlot(entity, 1) + 1));
+					_setstack.setCount(getAmountInGUISlot(entity, 1) + 1);
 					_menu.getSlots().get(1).set(_setstack);
 				}
 				_player.containerMenu.broadcastChanges();
@@ -125,7 +125,7 @@ public class CarveStairsProcedure {
 					&& _player.containerMenu instanceof GlyphsnowlsModMenus.MenuAccessor _menu) {
 				{
 					ItemStack _setstack = new ItemStack(Blocks.DARK_OAK_STAIRS).copy();
-					_setstack.setCount((int) (getAmountInGUISlot(entity, 1) + 1));
+					_setstack.setCount(getAmountInGUISlot(entity, 1) + 1);
 					_menu.getSlots().get(1).set(_setstack);
 				}
 				_player.containerMenu.broadcastChanges();
@@ -134,7 +134,7 @@ public class CarveStairsProcedure {
 					&& _player.containerMenu instanceof GlyphsnowlsModMenus.MenuAccessor _menu) {
 				{
 					ItemStack _setstack = new ItemStack(Blocks.MANGROVE_STAIRS).copy();
-					_setstack.setCount((int) (getAmountInGUISlot(entity, 1) + 1));
+					_setstack.setCount(getAmountInGUISlot(entity, 1) + 1);
 					_menu.getSlots().get(1).set(_setstack);
 				}
 				_player.containerMenu.broadcastChanges();
@@ -143,7 +143,7 @@ public class CarveStairsProcedure {
 					&& _player.containerMenu instanceof GlyphsnowlsModMenus.MenuAccessor _menu) {
 				{
 					ItemStack _setstack = new ItemStack(Blocks.CHERRY_STAIRS).copy();
-					_setstack.setCount((int) (getAmountInGUISlot(entity, 1) + 1));
+					_setstack.setCount(getAmountInGUISlot(entity, 1) + 1);
 					_menu.getSlots().get(1).set(_setstack);
 				}
 				_player.containerMenu.broadcastChanges();
@@ -152,7 +152,7 @@ public class CarveStairsProcedure {
 					&& _player.containerMenu instanceof GlyphsnowlsModMenus.MenuAccessor _menu) {
 				{
 					ItemStack _setstack = new ItemStack(Blocks.BAMBOO_STAIRS).copy();
-					_setstack.setCount((int) (getAmountInGUISlot(entity, 1) + 1));
+					_setstack.setCount(getAmountInGUISlot(entity, 1) + 1);
 					_menu.getSlots().get(1).set(_setstack);
 				}
 				_player.containerMenu.broadcastChanges();
@@ -163,7 +163,7 @@ public class CarveStairsProcedure {
 					// The mod's own stairs come from its deferred registry, so the block must be
 					// registered before this runs.
 					ItemStack _setstack = new ItemStack(GlyphsnowlsModBlocks.PALISTROM_STAIRS.get()).copy();
-					_setstack.setCount((int) (getAmountInGUISlot(entity, 1) + 1));
+					_setstack.setCount(getAmountInGUISlot(entity, 1) + 1);
 					_menu.getSlots().get(1).set(_setstack);
 				}
 				_player.containerMenu.broadcastChanges();

@@ -4,7 +4,6 @@ import net.mcreator.glyphsnowls.GlyphsnowlsMod;
 import net.mcreator.glyphsnowls.init.GlyphsnowlsModBlocks;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.BooleanProperty;
 import net.minecraft.world.level.block.state.properties.Property;
@@ -42,7 +41,7 @@ public class ConcentratedMemoriesEntityWalksOnTheBlockProcedure {
 		// replaced by then is left alone. Repeated steps queue several resets.
 		GlyphsnowlsMod.queueServerWork(10, () -> {
 			if (world.getBlockState(BlockPos.containing(x, y, z)).getBlock() == GlyphsnowlsModBlocks.CONCENTRATED_MEMORIES.get())
-				world.setBlock(BlockPos.containing(x, y, z), ((Block) GlyphsnowlsModBlocks.CONCENTRATED_MEMORIES.get()).defaultBlockState(), 3);
+				world.setBlock(BlockPos.containing(x, y, z), GlyphsnowlsModBlocks.CONCENTRATED_MEMORIES.get().defaultBlockState(), 3);
 		});
 	}
 }

@@ -1,7 +1,6 @@
 package net.mcreator.glyphsnowls.procedures;
 
 import net.mcreator.glyphsnowls.init.GlyphsnowlsModParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.world.level.LevelAccessor;
 
 /**
@@ -9,6 +8,6 @@ import net.minecraft.world.level.LevelAccessor;
  */
 public class EverGreenWhileProjectileFlyingTickProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		world.addParticle((SimpleParticleType) (GlyphsnowlsModParticleTypes.GLYPH_BLOOM.get()), x, y, z, 0, 0, 0);
+		world.addParticle(GlyphsnowlsModParticleTypes.GLYPH_BLOOM.get(), x, y, z, 0, 0, 0);
 	}
 }

@@ -12,7 +12,6 @@ import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.MenuProvider;
 import net.minecraft.world.entity.Entity;
@@ -21,7 +20,6 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
@@ -40,9 +38,9 @@ public class OpenSatchelOnKeyPressedProcedure {
 			// null. On the client it plays only locally, so a call on either side is heard once.
 			if (world instanceof Level _level) {
 				if (!_level.isClientSide()) {
-					_level.playSound(null, BlockPos.containing(x, y, z), (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("glyphsnowls:pouch_opener")), SoundSource.PLAYERS, 0.7f, 1);
+					_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("glyphsnowls:pouch_opener")), SoundSource.PLAYERS, 0.7f, 1);
 				} else {
-					_level.playLocalSound(x, y, z, (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("glyphsnowls:pouch_opener")), SoundSource.PLAYERS, 0.7f, 1, false);
+					_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("glyphsnowls:pouch_opener")), SoundSource.PLAYERS, 0.7f, 1, false);
 				}
 			}
 			if (entity instanceof ServerPlayer _ent) {
@@ -76,40 +74,40 @@ public class OpenSatchelOnKeyPressedProcedure {
 			if (entity instanceof Player _plrOnMenu17 && _plrOnMenu17.containerMenu instanceof GlyphsnowlsModMenus.MenuAccessor _menuAccessor) {
 				ItemStack _setstack = (entity.getData(GlyphsnowlsModVariables.PLAYER_VARIABLES)).SL.copy();
 				_setstack.setCount((int) (entity.getData(GlyphsnowlsModVariables.PLAYER_VARIABLES)).QL);
-				((Slot) _menuAccessor.getSlots().get(0)).set(_setstack);
+				_menuAccessor.getSlots().get(0).set(_setstack);
 				_setstack = (entity.getData(GlyphsnowlsModVariables.PLAYER_VARIABLES)).SF.copy();
 				_setstack.setCount((int) (entity.getData(GlyphsnowlsModVariables.PLAYER_VARIABLES)).QF);
-				((Slot) _menuAccessor.getSlots().get(1)).set(_setstack);
+				_menuAccessor.getSlots().get(1).set(_setstack);
 				_setstack = (entity.getData(GlyphsnowlsModVariables.PLAYER_VARIABLES)).SI.copy();
 				_setstack.setCount((int) (entity.getData(GlyphsnowlsModVariables.PLAYER_VARIABLES)).QI);
-				((Slot) _menuAccessor.getSlots().get(2)).set(_setstack);
+				_menuAccessor.getSlots().get(2).set(_setstack);
 				_setstack = (entity.getData(GlyphsnowlsModVariables.PLAYER_VARIABLES)).SP.copy();
 				_setstack.setCount((int) (entity.getData(GlyphsnowlsModVariables.PLAYER_VARIABLES)).QP);
-				((Slot) _menuAccessor.getSlots().get(3)).set(_setstack);
+				_menuAccessor.getSlots().get(3).set(_setstack);
 				_setstack = (entity.getData(GlyphsnowlsModVariables.PLAYER_VARIABLES)).S1.copy();
 				_setstack.setCount((int) (entity.getData(GlyphsnowlsModVariables.PLAYER_VARIABLES)).Q1);
-				((Slot) _menuAccessor.getSlots().get(4)).set(_setstack);
+				_menuAccessor.getSlots().get(4).set(_setstack);
 				_setstack = (entity.getData(GlyphsnowlsModVariables.PLAYER_VARIABLES)).S2.copy();
 				_setstack.setCount((int) (entity.getData(GlyphsnowlsModVariables.PLAYER_VARIABLES)).Q2);
-				((Slot) _menuAccessor.getSlots().get(5)).set(_setstack);
+				_menuAccessor.getSlots().get(5).set(_setstack);
 				_setstack = (entity.getData(GlyphsnowlsModVariables.PLAYER_VARIABLES)).S3.copy();
 				_setstack.setCount((int) (entity.getData(GlyphsnowlsModVariables.PLAYER_VARIABLES)).Q3);
-				((Slot) _menuAccessor.getSlots().get(6)).set(_setstack);
+				_menuAccessor.getSlots().get(6).set(_setstack);
 				_setstack = (entity.getData(GlyphsnowlsModVariables.PLAYER_VARIABLES)).S4.copy();
 				_setstack.setCount((int) (entity.getData(GlyphsnowlsModVariables.PLAYER_VARIABLES)).Q4);
-				((Slot) _menuAccessor.getSlots().get(7)).set(_setstack);
+				_menuAccessor.getSlots().get(7).set(_setstack);
 				_setstack = (entity.getData(GlyphsnowlsModVariables.PLAYER_VARIABLES)).S5.copy();
 				_setstack.setCount((int) (entity.getData(GlyphsnowlsModVariables.PLAYER_VARIABLES)).Q5);
-				((Slot) _menuAccessor.getSlots().get(8)).set(_setstack);
+				_menuAccessor.getSlots().get(8).set(_setstack);
 				_setstack = (entity.getData(GlyphsnowlsModVariables.PLAYER_VARIABLES)).S6.copy();
 				_setstack.setCount((int) (entity.getData(GlyphsnowlsModVariables.PLAYER_VARIABLES)).Q6);
-				((Slot) _menuAccessor.getSlots().get(9)).set(_setstack);
+				_menuAccessor.getSlots().get(9).set(_setstack);
 				_setstack = (entity.getData(GlyphsnowlsModVariables.PLAYER_VARIABLES)).S7.copy();
 				_setstack.setCount((int) (entity.getData(GlyphsnowlsModVariables.PLAYER_VARIABLES)).Q7);
-				((Slot) _menuAccessor.getSlots().get(10)).set(_setstack);
+				_menuAccessor.getSlots().get(10).set(_setstack);
 				_setstack = (entity.getData(GlyphsnowlsModVariables.PLAYER_VARIABLES)).S8.copy();
 				_setstack.setCount((int) (entity.getData(GlyphsnowlsModVariables.PLAYER_VARIABLES)).Q8);
-				((Slot) _menuAccessor.getSlots().get(11)).set(_setstack);
+				_menuAccessor.getSlots().get(11).set(_setstack);
 				// Pushes the refilled slot contents to the client.
 				_plrOnMenu17.containerMenu.broadcastChanges();
 			}

@@ -1,6 +1,5 @@
 package net.mcreator.glyphsnowls.procedures;
 
-import java.util.List;
 
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
@@ -15,7 +14,7 @@ public class PalistromMaskCharismaProcedure {
 			return;
 		// The box spans 2 blocks each way around x, y and z, so it is 4 by 4 by 4. The wearer
 		// itself is passed as the excluded entity.
-		for (Entity entityiter : (List<Entity>) world.getEntities(entity, new AABB(x + 2, y + 2, z + 2, x - 2, y - 2, z - 2))) {
+		for (Entity entityiter : world.getEntities(entity, new AABB(x + 2, y + 2, z + 2, x - 2, y - 2, z - 2))) {
 			// Applies Slowness at amplifier 2, shown as level III, for 60 ticks, with no ambient
 			// flag and no particles. It is added only on the server side.
 			if (entityiter instanceof LivingEntity _entity && !_entity.level().isClientSide())

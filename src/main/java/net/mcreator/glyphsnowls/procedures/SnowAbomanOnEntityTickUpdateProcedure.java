@@ -17,7 +17,7 @@ public class SnowAbomanOnEntityTickUpdateProcedure {
 		// during the 8-tick attack window.
 		if (!(entity instanceof SnowAbomanEntity anim_0 && anim_0.getEntityData().get(SnowAbomanEntity.DATA_AttackInAction)) == true) {
 			if (entity instanceof SnowAbomanEntity _datEntSetI)
-				_datEntSetI.getEntityData().set(SnowAbomanEntity.DATA_CurrentAttackTick, (int) ((entity instanceof SnowAbomanEntity _datEntI ? _datEntI.getEntityData().get(SnowAbomanEntity.DATA_CurrentAttackTick) : 0) + 1));
+				_datEntSetI.getEntityData().set(SnowAbomanEntity.DATA_CurrentAttackTick, (entity instanceof SnowAbomanEntity _datEntI ? _datEntI.getEntityData().get(SnowAbomanEntity.DATA_CurrentAttackTick) : 0) + 1);
 			// An attack fires once the counter reaches the cooldown; with a cooldown of 0 this is
 			// true on the first tick.
 			if ((entity instanceof SnowAbomanEntity _datEntI ? _datEntI.getEntityData().get(SnowAbomanEntity.DATA_CurrentAttackTick) : 0) >= (entity instanceof SnowAbomanEntity _datEntI ? _datEntI.getEntityData().get(SnowAbomanEntity.DATA_AttackCooldown) : 0)) {
@@ -28,7 +28,7 @@ public class SnowAbomanOnEntityTickUpdateProcedure {
 					if (Mth.nextInt(RandomSource.create(), 1, 2) == 1) {
 						IceGlyphSimulatedProcedure.execute(world, y, entity);
 						if (entity instanceof SnowAbomanEntity _datEntSetI)
-							_datEntSetI.getEntityData().set(SnowAbomanEntity.DATA_AttackCooldown, (int) Mth.nextInt(RandomSource.create(), 20, 40));
+							_datEntSetI.getEntityData().set(SnowAbomanEntity.DATA_AttackCooldown, Mth.nextInt(RandomSource.create(), 20, 40));
 						if (entity instanceof SnowAbomanEntity _datEntSetBL)
 							_datEntSetBL.getEntityData().set(SnowAbomanEntity.DATA_AttackInAction, true);
 						// After 8 ticks the attack flag clears and the counter restarts from 0, so
@@ -37,19 +37,19 @@ public class SnowAbomanOnEntityTickUpdateProcedure {
 							if (entity instanceof SnowAbomanEntity _datEntSetBL)
 								_datEntSetBL.getEntityData().set(SnowAbomanEntity.DATA_AttackInAction, false);
 							if (entity instanceof SnowAbomanEntity _datEntSetI)
-								_datEntSetI.getEntityData().set(SnowAbomanEntity.DATA_CurrentAttackTick, (int) (0));
+								_datEntSetI.getEntityData().set(SnowAbomanEntity.DATA_CurrentAttackTick, 0);
 						});
 					} else {
 						GoopThrowProcedure.execute(world, x, y, z, entity);
 						if (entity instanceof SnowAbomanEntity _datEntSetI)
-							_datEntSetI.getEntityData().set(SnowAbomanEntity.DATA_AttackCooldown, (int) Mth.nextInt(RandomSource.create(), 10, 20));
+							_datEntSetI.getEntityData().set(SnowAbomanEntity.DATA_AttackCooldown, Mth.nextInt(RandomSource.create(), 10, 20));
 						if (entity instanceof SnowAbomanEntity _datEntSetBL)
 							_datEntSetBL.getEntityData().set(SnowAbomanEntity.DATA_AttackInAction, true);
 						GlyphsnowlsMod.queueServerWork(8, () -> {
 							if (entity instanceof SnowAbomanEntity _datEntSetBL)
 								_datEntSetBL.getEntityData().set(SnowAbomanEntity.DATA_AttackInAction, false);
 							if (entity instanceof SnowAbomanEntity _datEntSetI)
-								_datEntSetI.getEntityData().set(SnowAbomanEntity.DATA_CurrentAttackTick, (int) (0));
+								_datEntSetI.getEntityData().set(SnowAbomanEntity.DATA_CurrentAttackTick, 0);
 						});
 					}
 				}

@@ -12,6 +12,6 @@ public class SnowAbomanRandomAttackProcedure {
 		// Sets the cooldown to 40 to 60 ticks; a counter already at or above it still fires on the
 		// next tick.
 		if (entity instanceof SnowAbomanEntity _datEntSetI)
-			_datEntSetI.getEntityData().set(SnowAbomanEntity.DATA_AttackCooldown, (int) Mth.nextInt(RandomSource.create(), 40, 60));
+			_datEntSetI.getEntityData().set(SnowAbomanEntity.DATA_AttackCooldown, Mth.nextInt(RandomSource.create(), 40, 60));
 	}
 }
