@@ -49,7 +49,7 @@ import net.neoforged.neoforge.registries.DeferredBlock;
 import org.junit.jupiter.api.Test;
 
 class BlocksTest {
-	/** J21: stepping on concentrated memories sets its four flags; ten server ticks later it is back to default, unless replaced by then. */
+	/** Stepping on concentrated memories sets its four flags; ten server ticks later it is back to default, unless replaced by then. */
 	@Test
 	void steppingOnConcentratedMemoriesSetsItsFlagsUntilTheReset() {
 		ServerLevel level = Game.overworld();
@@ -70,7 +70,7 @@ class BlocksTest {
 		assertSame(Blocks.STONE, level.getBlockState(pos).getBlock());
 	}
 
-	/** J22: placed ceiling memories tick on schedule: toplayer, front and facing first, the side flags from the next tick. */
+	/** Placed ceiling memories tick on schedule: toplayer, front and facing first, the side flags from the next tick. */
 	@Test
 	void ceilingMemoriesFaceTheirSolidNeighbourThenSetTheSideFlags() {
 		ServerLevel level = Game.overworld();
@@ -89,7 +89,7 @@ class BlocksTest {
 		assertEquals("false true true false true south", ceiling(level, pos));
 	}
 
-	/** J22 rules: east is taken only without a south or north neighbour, its back is west; with no solid neighbour nothing but toplayer is set. */
+	/** Ceiling memories: east is taken only without a south or north neighbour, its back is west; with no solid neighbour nothing but toplayer is set. */
 	@Test
 	void ceilingMemoriesEastBranchAndNoNeighbour() {
 		ServerLevel level = Game.overworld();
@@ -103,7 +103,7 @@ class BlocksTest {
 		assertEquals("true false false false false north", ceiling(level, alone));
 	}
 
-	/** J22 rule: the flags of a neighbour that is broken are cleared, front too once no solid neighbour is left. */
+	/** Ceiling memories: the flags of a neighbour that is broken are cleared, front too once no solid neighbour is left. */
 	@Test
 	void ceilingMemoriesClearTheFlagsOfBrokenNeighbours() {
 		ServerLevel level = Game.overworld();
@@ -122,7 +122,7 @@ class BlocksTest {
 		assertEquals("true false false false false south", ceiling(level, pos));
 	}
 
-	/** J23: placed effigy and counter get their block entities; items go in and out through the item handler and are saved with them. */
+	/** Placed effigy and counter get their block entities; items go in and out through the item handler and are saved with them. */
 	@Test
 	void effigyAndCounterHoldItemsThroughTheItemHandlerAndSaveThem() {
 		ServerLevel level = Game.overworld();
@@ -131,7 +131,7 @@ class BlocksTest {
 		holdsAndSaves(level, 9210, GlyphsnowlsModBlocks.REDSTONE_COUNTER.get(), GlyphsnowlsModBlockEntities.REDSTONE_COUNTER.get());
 	}
 
-	/** J24: the palistrom signs and door have their items, the signs get sign block entities, Sheets knows both wood types. */
+	/** The palistrom signs and door have their items, the signs get sign block entities, Sheets knows both wood types. */
 	@Test
 	void palistromSignsGetSignBlockEntitiesAndTheirItems() {
 		ServerLevel level = Game.overworld();
@@ -153,7 +153,7 @@ class BlocksTest {
 				Sheets.HANGING_SIGN_MATERIALS.get(GlyphsnowlsModWoodTypes.PALISTROM_HANGING_SIGN_WOOD_TYPE));
 	}
 
-	/** J25: placed cosmicam gluten holds its source fluid, whose type has the gluten's properties; both fluids know the block and the bucket. */
+	/** Placed cosmicam gluten holds its source fluid, whose type has the gluten's properties; both fluids know the block and the bucket. */
 	@Test
 	void cosmicamGlutenFluidTypeAndItsLinks() {
 		ServerLevel level = Game.overworld();

@@ -11,7 +11,7 @@ import net.neoforged.neoforge.registries.DeferredBlock;
 import net.neoforged.neoforge.registries.DeferredHolder;
 import org.junit.jupiter.api.Test;
 
-/** J01: the mod boots through the launcher and everything it registers resolves. */
+/** The mod boots through the launcher and everything it registers resolves. */
 class BootTest {
 	@Test
 	void everyHolderResolvesAndEveryTabOrFuelBlockHasItsItem() throws Exception {

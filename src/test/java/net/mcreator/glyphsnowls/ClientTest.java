@@ -60,7 +60,7 @@ import net.neoforged.neoforge.registries.DeferredHolder;
 import org.junit.jupiter.api.Test;
 
 class ClientTest {
-	/** J26: what the client registration events left behind renders, spawns particles and opens screens. */
+	/** What the client registration events left behind renders, spawns particles and opens screens. */
 	@Test
 	@SuppressWarnings({"unchecked", "rawtypes"})
 	void clientRegistrationsRenderSpawnParticlesAndOpenScreens() throws Exception {

@@ -22,9 +22,9 @@ import net.neoforged.neoforge.event.BuildCreativeModeTabContentsEvent;
 import net.neoforged.neoforge.event.furnace.FurnaceFuelBurnTimeEvent;
 import org.junit.jupiter.api.Test;
 
-/** J02-J04: the glyph command, the creative tabs and the palistrom fuels. */
+/** The glyph command, the creative tabs and the palistrom fuels. */
 class CommandTabsFuelsTest {
-	/** J02: /azurabookclub gives a level-2 player the four glyphs; a level-1 player is refused and gets nothing. */
+	/** /azurabookclub gives a level-2 player the four glyphs; a level-1 player is refused and gets nothing. */
 	@Test
 	void azurabookclubGivesTheFourGlyphsFromLevelTwo() {
 		ServerPlayer player = Game.player(3000, 64, 0);
@@ -37,7 +37,7 @@ class CommandTabsFuelsTest {
 		assertEquals("light_glyph x1 fire_glyph x1 ice_glyph x1 plant_glyph x1 ", inventory(player));
 	}
 
-	/** J02: the start command with azurabookclub prints the four glyphs in the inventory. */
+	/** The start command with azurabookclub prints the four glyphs in the inventory. */
 	@Test
 	void startCommandListsTheGlyphs() {
 		Game.player(3000, 64, 20);
@@ -54,7 +54,7 @@ class CommandTabsFuelsTest {
 			assertTrue(inventory.contains("glyphsnowls:" + glyph + "_glyph x 1"), inventory);
 	}
 
-	/** J03: the mod's tab lists its five items in order. */
+	/** The mod's tab lists its five items in order. */
 	@Test
 	void randomGlyphsTabListsItsFiveItems() {
 		Game.server();
@@ -62,7 +62,7 @@ class CommandTabsFuelsTest {
 				ids(GlyphsnowlsModTabs.RANDOM_GLYPHS.get().buildContents(new CreativeModeTab.ItemDisplayParameters(false))));
 	}
 
-	/** J03: each vanilla tab gets the mod items named for it; the operator tab only for a viewer with permission. */
+	/** Each vanilla tab gets the mod items named for it; the operator tab only for a viewer with permission. */
 	@Test
 	void vanillaTabsGetTheirModItems() {
 		Game.server();
@@ -80,7 +80,7 @@ class CommandTabsFuelsTest {
 		assertEquals("", ids(BuildCreativeModeTabContentsEvent.build(CreativeModeTabs.OP_BLOCKS, false)));
 	}
 
-	/** J04: the furnace's burn-time event gives each palistrom fuel its time and leaves every other item's alone. */
+	/** The furnace's burn-time event gives each palistrom fuel its time and leaves every other item's alone. */
 	@Test
 	void palistromFuelsBurnForTheirTimes() {
 		Game.server();

@@ -74,7 +74,7 @@ class MobsTest {
 		assertTrue(done.getAsBoolean());
 	}
 
-	/** J15: a spawned snow aboman targets the nearest player and attacks it once its cooldown has run. */
+	/** A spawned snow aboman targets the nearest player and attacks it once its cooldown has run. */
 	@Test
 	void snowAbomanAttacksTheNearestPlayerOnItsCooldown() {
 		ServerLevel level = Game.overworld();
@@ -132,7 +132,7 @@ class MobsTest {
 		}
 	}
 
-	/** J15 rules: with no target the count climbs past the cooldown and fires once a target is there; hurt, it roars and is held still. */
+	/** A snow aboman with no target: the count climbs past the cooldown and fires once a target is there; hurt, it roars and is held still. */
 	@Test
 	void snowAbomanCountsOnWithoutTargetAndRoarsWhenHurt() {
 		ServerLevel level = Game.overworld();
@@ -177,7 +177,7 @@ class MobsTest {
 		}
 	}
 
-	/** J16: an EverGreen leaves blooms in flight, marks where it lands for its owner and pulls the sneaking owner there. */
+	/** An EverGreen leaves blooms in flight, marks where it lands for its owner and pulls the sneaking owner there. */
 	@Test
 	void everGreenGrapplesItsSneakingOwnerToTheBlockItHits() {
 		ServerLevel level = Game.overworld();
@@ -220,7 +220,7 @@ class MobsTest {
 		assertFalse(Game.vars(player).GrappleCoordinatesAvaiable);
 	}
 
-	/** J16 rules: an owner not sneaking is not pulled and the point lapses after 60 ticks; a hit living entity is pulled toward the owner. */
+	/** An owner not sneaking is not pulled and the point lapses after 60 ticks; a hit living entity is pulled toward the owner. */
 	@Test
 	void everGreenGrappleLapsesUnusedAndPullsAHitEntity() {
 		ServerLevel level = Game.overworld();
@@ -249,7 +249,7 @@ class MobsTest {
 		cube.discard();
 	}
 
-	/** J17: a flare sends a flame and an ash particle every tick, in flight and landed, and burns out at tick 100. */
+	/** A flare sends a flame and an ash particle every tick, in flight and landed, and burns out at tick 100. */
 	@Test
 	void flareSendsFlameAndAshEachTickUntilItBurnsOut() {
 		ServerLevel level = Game.overworld();
@@ -273,7 +273,7 @@ class MobsTest {
 		assertFalse(level.getAllEntities().contains(flare));
 	}
 
-	/** J18: right-clicking a nether cube takes the player to the nether at the cube's coordinates; already there, only to the coordinates. */
+	/** Right-clicking a nether cube takes the player to the nether at the cube's coordinates; already there, only to the coordinates. */
 	@Test
 	void terminaCubeSendsThePlayerToItsDimensionAndSpot() {
 		ServerPlayer player = Game.player(8000.5, 64, 400.5);
@@ -302,7 +302,7 @@ class MobsTest {
 		return cube;
 	}
 
-	/** J18 rules: dimension 2 leads to the end and 0 to the overworld; a wild termina lifts to 97-108 with a dimension of 0-2. */
+	/** A termina cube of dimension 2 leads to the end and 0 to the overworld; a wild termina lifts to 97-108 with a dimension of 0-2. */
 	@Test
 	void terminaCubeOtherDimensionsAndWildTerminaSpawn() {
 		ServerPlayer player = Game.player(8000.5, 64, 430.5);
@@ -328,7 +328,7 @@ class MobsTest {
 		wild.discard();
 	}
 
-	/** J18: the termina cube's renderer draws the nebula layer of its own dimension only. */
+	/** The termina cube's renderer draws the nebula layer of its own dimension only. */
 	@Test
 	void terminaCubeRendererDrawsOnlyItsDimensionsNebula() {
 		Game.server();
@@ -343,7 +343,7 @@ class MobsTest {
 		}
 	}
 
-	/** J19: titan blood spawned above y 8 is discarded at once; at y 8 it stays. */
+	/** Titan blood spawned above y 8 is discarded at once; at y 8 it stays. */
 	@Test
 	void titanBloodOnlyStaysAtOrBelowY8() {
 		ServerLevel level = Game.overworld();
@@ -358,7 +358,7 @@ class MobsTest {
 		low.discard();
 	}
 
-	/** J20: a worn palistrom mask slows living entities within 2 blocks every tick and clears slowness from the wearer; carried, it does nothing. */
+	/** A worn palistrom mask slows living entities within 2 blocks every tick and clears slowness from the wearer; carried, it does nothing. */
 	@Test
 	void palistromMaskSlowsNearbyEntitiesWhenWorn() {
 		ServerLevel level = Game.overworld();

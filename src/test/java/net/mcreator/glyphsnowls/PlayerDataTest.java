@@ -24,7 +24,7 @@ import net.neoforged.neoforge.event.entity.player.PlayerEvent;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
-/** J05: the player variables reach the client, survive saving and carry over clones. */
+/** The player variables reach the client, survive saving and carry over clones. */
 class PlayerDataTest {
 	private static final Set<String> RESET_ON_DEATH = Set.of("Costellation", "GrappleInProcess", "GrappleX", "GrappleY", "GrappleZ",
 			"GrappleCoordinatesAvaiable", "LeafFall", "ViewingFirePaper", "CarvingType");
@@ -35,7 +35,7 @@ class PlayerDataTest {
 		clientCopy(new PlayerVariables());
 	}
 
-	/** J05: a change marked with markSyncDirty reaches the client's own copy on the next server tick, not before, and once. */
+	/** A change marked with markSyncDirty reaches the client's own copy on the next server tick, not before, and once. */
 	@Test
 	void markedChangeReachesTheClientOnTheNextTick() throws Exception {
 		ServerPlayer player = Game.player(3000, 64, 100);
@@ -51,7 +51,7 @@ class PlayerDataTest {
 		assertTrue(clientCopy(null).Costellation);
 	}
 
-	/** J05: login, respawn and dimension change each send the client a full copy. */
+	/** Login, respawn and dimension change each send the client a full copy. */
 	@Test
 	void loginRespawnAndDimensionChangeSendFullCopies() throws Exception {
 		ServerPlayer player = Game.player(3000, 64, 200);
@@ -66,7 +66,7 @@ class PlayerDataTest {
 		}
 	}
 
-	/** J05: saving the player and loading a fresh one keeps every variable, item stacks with their counts. */
+	/** Saving the player and loading a fresh one keeps every variable, item stacks with their counts. */
 	@Test
 	void savedVariablesLoadBackWhole() throws Exception {
 		ServerPlayer player = Game.player(3000, 64, 300);
@@ -79,7 +79,7 @@ class PlayerDataTest {
 		assertFields(saved, loaded.getData(PLAYER_VARIABLES), Set.of());
 	}
 
-	/** J05: a clone after death keeps the persistent variables and resets the rest; a clone without death keeps all. */
+	/** A clone after death keeps the persistent variables and resets the rest; a clone without death keeps all. */
 	@Test
 	void cloneKeepsPersistentVariables() throws Exception {
 		ServerPlayer old = Game.player(3000, 64, 400);

@@ -75,7 +75,7 @@ class PortalTest {
 		assertTrue(level.getEntitiesOfClass(ItemEntity.class, new AABB(pos.getX() - 8, pos.getY() - 8, pos.getZ() - 8, pos.getX() + 8, pos.getY() + 8, pos.getZ() + 8)).isEmpty());
 	}
 
-	/** J08: the makeshift key on a framed stone lintel opens the X portal over the queued waves. */
+	/** The makeshift key on a framed stone lintel opens the X portal over the queued waves. */
 	@Test
 	void makeshiftKeyOpensTheXPortalInWaves() {
 		ServerPlayer player = Game.player(X + 0.5, 71, 5.5);
@@ -94,7 +94,7 @@ class PortalTest {
 		assertPortal(level, pos, true, Direction.SOUTH);
 	}
 
-	/** J08: a Z frame builds the EAST portal, a spot fitting both builds X, and the third use breaks the key. */
+	/** A Z frame builds the EAST portal, a spot fitting both builds X, and the third use breaks the key. */
 	@Test
 	void zFrameOpensTheEastPortalAndTheThirdUseBreaksTheKey() {
 		ServerPlayer player = Game.player(X + 20.5, 71, 5.5);
@@ -117,7 +117,7 @@ class PortalTest {
 		assertPortal(level, both, true, Direction.SOUTH);
 	}
 
-	/** J08: without a complete frame, or with an empty hand, nothing happens and the key keeps its durability. */
+	/** Without a complete frame, or with an empty hand, nothing happens and the key keeps its durability. */
 	@Test
 	void incompleteFrameOrOtherItemLeavesTheLintelAlone() {
 		ServerPlayer player = Game.player(X + 60.5, 71, 5.5);
@@ -135,7 +135,7 @@ class PortalTest {
 		assertGone(level, pos, true);
 	}
 
-	/** J08: a trial or ominous trial key locks the lintel, which then ignores the makeshift key. */
+	/** A trial or ominous trial key locks the lintel, which then ignores the makeshift key. */
 	@Test
 	void trialKeysLockTheLintel() {
 		ServerPlayer player = Game.player(X + 80.5, 71, 5.5);
@@ -159,7 +159,7 @@ class PortalTest {
 		}
 	}
 
-	/** J09: breaking the lintel or a portal block as a player removes the portal and its fixtures, with no drops. */
+	/** Breaking the lintel or a portal block as a player removes the portal and its fixtures, with no drops. */
 	@Test
 	void breakingTheLintelOrAPortalBlockRemovesThePortal() {
 		ServerPlayer player = Game.player(X + 120.5, 71, 5.5);
@@ -180,7 +180,7 @@ class PortalTest {
 		assertEquals(true, prop(level, lintelZ, "activated"));
 	}
 
-	/** J10: stepping into a portal sends the player to the Middle Ground and back, arriving by the advancement. */
+	/** Stepping into a portal sends the player to the Middle Ground and back, arriving by the advancement. */
 	@Test
 	void steppingIntoThePortalTravelsBetweenTheOverworldAndTheMiddleGround() {
 		ServerPlayer player = Game.player(X + 160.5, 70, 0.5);

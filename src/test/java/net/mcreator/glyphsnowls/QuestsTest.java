@@ -51,7 +51,7 @@ class QuestsTest {
 			Game.click(player, pos);
 	}
 
-	/** J11: brushing suspicious ash reveals fire paper pages, the third gives the fire glyph, later blocks drop loot. */
+	/** Brushing suspicious ash reveals fire paper pages, the third gives the fire glyph, later blocks drop loot. */
 	@Test
 	void brushingSuspiciousAshGivesPagesThenFireGlyphThenLoot() {
 		ServerPlayer player = Game.player(X, 65, 0);
@@ -101,7 +101,7 @@ class QuestsTest {
 		assertEquals(1, Game.count(player, GlyphsnowlsModItems.FIRE_GLYPH.get()));
 	}
 
-	/** J11: anything but a brush fails and leaves the ash as it was. */
+	/** Anything but a brush fails and leaves the ash as it was. */
 	@Test
 	void ashClickedWithoutBrushFails() {
 		ServerPlayer player = Game.player(X, 65, 100);
@@ -129,7 +129,7 @@ class QuestsTest {
 		Game.ticks(1);
 	}
 
-	/** J11: the fire paper overlay draws the pieces the page count selects, the constellation its image, while their flags are set. */
+	/** The fire paper overlay draws the pieces the page count selects, the constellation its image, while their flags are set. */
 	@Test
 	void overlaysDrawWhatTheSyncedVariablesSelect() {
 		ServerPlayer player = Game.player(X, 65, 200);
@@ -158,7 +158,7 @@ class QuestsTest {
 		return aboman;
 	}
 
-	/** J12: a snow aboman killed by a player drops a broken pumpkin; using it starts the ice glyph sequence. */
+	/** A snow aboman killed by a player drops a broken pumpkin; using it starts the ice glyph sequence. */
 	@Test
 	void brokenPumpkinFromAbomanGivesIceGlyph() {
 		ServerPlayer player = Game.player(X, 65, 300);
@@ -191,7 +191,7 @@ class QuestsTest {
 		assertEquals(3, Game.vars(player).BrokenPumpkinVariable);
 	}
 
-	/** J12: once past 0 a broken pumpkin does nothing and a killed aboman drops none. */
+	/** Once past 0 a broken pumpkin does nothing and a killed aboman drops none. */
 	@Test
 	void brokenPumpkinOnlyWhileVariableIsZero() {
 		ServerPlayer player = Game.player(X, 65, 400);
@@ -210,7 +210,7 @@ class QuestsTest {
 		assertEquals(0, Game.count(player, GlyphsnowlsModItems.ICE_GLYPH.get()));
 	}
 
-	/** J12 rule: from a stack one broken pumpkin goes on the head, and a helmet already worn goes to the inventory. */
+	/** From a stack one broken pumpkin goes on the head, and a helmet already worn goes to the inventory. */
 	@Test
 	void brokenPumpkinEquipsOneAndKeepsTheWornHelmet() {
 		ServerPlayer player = Game.player(X, 65, 450);
@@ -228,7 +228,7 @@ class QuestsTest {
 		Game.ticks(ticks);
 	}
 
-	/** J13: finishing the flower bouquet's use gives the plant glyph 30 ticks later. */
+	/** Finishing the flower bouquet's use gives the plant glyph 30 ticks later. */
 	@Test
 	void flowerBouquetGivesPlantGlyph() {
 		ServerPlayer player = Game.player(X, 65, 500);
@@ -252,7 +252,7 @@ class QuestsTest {
 		assertEquals(3, Game.vars(player).ViewingBouquet);
 	}
 
-	/** J13: at state 3 the bouquet drops its eight flowers and a paper instead. */
+	/** At state 3 the bouquet drops its eight flowers and a paper instead. */
 	@Test
 	void usedBouquetDropsFlowersAndPaper() {
 		ServerPlayer player = Game.player(X, 65, 600);
@@ -279,7 +279,7 @@ class QuestsTest {
 		return tag instanceof CompoundTag c && c.get("text") != null ? plain(c.get("text")) : "";
 	}
 
-	/** J14: using the dusty diary gives one of the six written books through the give command. */
+	/** Using the dusty diary gives one of the six written books through the give command. */
 	@Test
 	void dustyDiaryGivesAWrittenBook() {
 		ServerPlayer player = Game.player(X, 65, 700);
@@ -292,7 +292,7 @@ class QuestsTest {
 		for (int i = 0; i < 36; i++)
 			if (player.getInventory().getItem(i).is(Items.WRITTEN_BOOK))
 				book = player.getInventory().getItem(i);
-		CompoundTag content = (CompoundTag) book.get(DataComponents.WRITTEN_BOOK_CONTENT);
+		CompoundTag content = book.get(DataComponents.WRITTEN_BOOK_CONTENT);
 		assertEquals("Ancient Diary", content.getStringOr("title", ""));
 		assertEquals("?????", content.getStringOr("author", ""));
 		assertEquals(3, content.getIntOr("generation", 0));

@@ -30,7 +30,7 @@ import org.junit.jupiter.api.Test;
 class SatchelTest {
 	private static final int X = 500, Y = 64, Z = -500;
 
-	/** J07: the satchel key opens the bag from the variables, closing stores it, the next press shows it again. */
+	/** The satchel key opens the bag from the variables, closing stores it, the next press shows it again. */
 	@Test
 	void keyOpensSatchelAndClosingStoresItsContents() {
 		ServerPlayer p = wearer(X);
@@ -70,7 +70,7 @@ class SatchelTest {
 		Minecraft.getInstance().player.closeContainer();
 	}
 
-	/** J07: the key does nothing without the chestplate worn, and nothing while the satchel is open. */
+	/** The key does nothing without the chestplate worn, and nothing while the satchel is open. */
 	@Test
 	void keyDoesNothingWithoutChestplateOrWhileOpen() {
 		ServerPlayer p = Game.player(X + 20, Y, Z);

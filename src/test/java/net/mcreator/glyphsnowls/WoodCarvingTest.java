@@ -66,7 +66,7 @@ class WoodCarvingTest {
 			assertSlot(menu, i + 2, set[i], 1);
 	}
 
-	/** J06: the carving table's screen carves oak planks into stairs, charged as they are taken; closing gives the planks back. */
+	/** The carving table's screen carves oak planks into stairs, charged as they are taken; closing gives the planks back. */
 	@Test
 	void carvingTableCarvesOakPlanksThroughItsScreen() {
 		ServerPlayer player = Game.player(400.5, 70, 402.5);
@@ -97,7 +97,7 @@ class WoodCarvingTest {
 		assertEquals(5, Game.count(player, null));
 	}
 
-	/** J06 rules: palistrom planks give the palistrom set, slabs cost half, a right click takes and charges the whole output, output stops at what slot 0 allows, buttons follow slot 0. */
+	/** Palistrom planks give the palistrom set, slabs cost half, a right click takes and charges the whole output, output stops at what slot 0 allows, buttons follow slot 0. */
 	@Test
 	void palistromPlanksCarveTheirSetAndSlabsCostHalf() {
 		ServerPlayer player = Game.player(410.5, 70, 402.5);
@@ -131,7 +131,7 @@ class WoodCarvingTest {
 		Game.escape();
 	}
 
-	/** J06 rule: slabs and signs carved from a full stack of planks stop at a full stack of their own. */
+	/** Slabs and signs carved from a full stack of planks stop at a full stack of their own. */
 	@Test
 	void carvingFromAFullStackStopsAtAFullStack() {
 		ServerPlayer player = Game.player(430.5, 70, 402.5);
@@ -147,7 +147,7 @@ class WoodCarvingTest {
 		Game.escape();
 	}
 
-	/** J06 rule: a carve message whose position lies in a chunk that isn't loaded does nothing. */
+	/** A carve message whose position lies in a chunk that isn't loaded does nothing. */
 	@Test
 	void carveMessageForAnUnloadedChunkDoesNothing() {
 		ServerPlayer player = Game.player(420.5, 70, 402.5);
