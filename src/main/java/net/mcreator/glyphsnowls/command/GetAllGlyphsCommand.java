@@ -1,7 +1,6 @@
 package net.mcreator.glyphsnowls.command;
 
 import net.mcreator.glyphsnowls.procedures.AzuraBookClubProcedure;
-import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;

@@ -1,6 +1,5 @@
 package net.mcreator.glyphsnowls.init;
 
-import java.util.function.Function;
 
 import net.mcreator.glyphsnowls.GlyphsnowlsMod;
 import net.mcreator.glyphsnowls.item.Adv1Item;

@@ -4,7 +4,6 @@ import net.mcreator.glyphsnowls.GlyphsnowlsMod;
 import net.mcreator.glyphsnowls.init.GlyphsnowlsModBlocks;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.BooleanProperty;
 import net.minecraft.world.level.block.state.properties.Property;
 
