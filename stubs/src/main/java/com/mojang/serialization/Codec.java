@@ -8,7 +8,7 @@ import net.minecraft.nbt.ByteTag;
 import net.minecraft.nbt.IntTag;
 import net.minecraft.nbt.Tag;
 
-// registries is null without registry context; both methods throw IllegalStateException when they fail
+// registries is null without registry context; both methods throw a RuntimeException when they fail
 public interface Codec<A> {
 	Codec<Integer> INT = of((v, r) -> IntTag.valueOf(v), (t, r) -> t.asInt().orElseThrow(() -> new IllegalStateException("Not a number: " + t)));
 	Codec<Boolean> BOOL = of((v, r) -> ByteTag.valueOf(v), (t, r) -> t.asBoolean().orElseThrow(() -> new IllegalStateException("Not a boolean: " + t)));

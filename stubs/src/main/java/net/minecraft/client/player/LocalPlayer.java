@@ -20,9 +20,9 @@ public class LocalPlayer extends AbstractClientPlayer {
 		closing = true;
 		try {
 			// Stands in for ServerboundContainerClosePacket.
-			ServerPlayer server = GameLauncher.player;
-			if (server != null && server.containerMenu != server.inventoryMenu)
-				server.closeContainer();
+			ServerPlayer serverPlayer = GameLauncher.player;
+			if (serverPlayer != null && serverPlayer.containerMenu != serverPlayer.inventoryMenu)
+				serverPlayer.closeContainer();
 			super.closeContainer();
 			Minecraft.getInstance().setScreen(null);
 		} finally {

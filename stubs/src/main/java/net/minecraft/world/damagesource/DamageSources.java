@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DamageSources: only what the mod calls (Level.damageSources() returns a new one).
+// Stand-in for Minecraft's DamageSources: only what the mod calls (each Level holds one, returned by Level.damageSources()).
 package net.minecraft.world.damagesource;
 
 import net.minecraft.world.entity.Entity;

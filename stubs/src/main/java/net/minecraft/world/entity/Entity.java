@@ -117,7 +117,7 @@ public abstract class Entity extends AttachmentHolder implements SyncedDataHolde
 
 	public void tick() { baseTick(); }
 
-	// As the contract fixes it: the block under the feet is stepped on, the block at the feet is entered.
+	// The block under the feet is stepped on, the block at the feet is entered.
 	public void baseTick() {
 		tickCount++;
 		BlockPos below = BlockPos.containing(x, y - 0.2, z);

@@ -28,7 +28,7 @@ import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 
 public final class ItemStack {
-	public static final ItemStack EMPTY = new ItemStack((Item) null, 0);
+	public static final ItemStack EMPTY = new ItemStack(null, 0);
 	// {id, count, components}, EMPTY as {}. A component whose codec needs registries fails without them, as in the game.
 	public static final Codec<ItemStack> OPTIONAL_CODEC = Codec.of((stack, registries) -> {
 		CompoundTag tag = new CompoundTag();
