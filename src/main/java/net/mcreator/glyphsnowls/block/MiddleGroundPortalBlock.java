@@ -24,7 +24,7 @@ import net.minecraft.world.level.material.FluidState;
 
 /**
  * Walking into the portal moves an entity between the overworld and the middle ground at the same
- * x, y and z. There is no cooldown: players are lifted to y 68 on arrival (MiddleGroundDimension),
+ * x, y and z. There is no cooldown: players are lifted to y 67 or 68 on arrival (MiddleGroundDimension),
  * away from the portal.
  */
 public class MiddleGroundPortalBlock extends Block {

@@ -13,8 +13,8 @@ import net.neoforged.neoforge.registries.DeferredHolder;
 import net.neoforged.neoforge.registries.DeferredRegister;
 
 /**
- * Registered on the game event bus, so buildTabContentsVanilla runs once for every creative tab
- * being built, both vanilla tabs and this mod's own.
+ * Registered on the mod event bus, where BuildCreativeModeTabContentsEvent is posted, so
+ * buildTabContentsVanilla runs once for every creative tab being built, both vanilla tabs and this mod's own.
  */
 @EventBusSubscriber
 public class GlyphsnowlsModTabs {

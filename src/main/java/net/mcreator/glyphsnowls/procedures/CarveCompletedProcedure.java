@@ -28,8 +28,6 @@ public class CarveCompletedProcedure {
 		if ((entity instanceof Player _plr && _plr.containerMenu instanceof GlyphsnowlsModMenus.MenuAccessor _mnu ? _mnu.getSlots().get(1).getItem() : ItemStack.EMPTY).is(ItemTags.create(ResourceLocation.parse("minecraft:slabs")))
 				|| (entity instanceof Player _plr && _plr.containerMenu instanceof GlyphsnowlsModMenus.MenuAccessor _mnu ? _mnu.getSlots().get(1).getItem() : ItemStack.EMPTY).getItem() == GlyphsnowlsModBlocks.PALISTROM_SLAB.get().asItem()) {
 			if (entity instanceof Player _plrTakeItem25 && _plrTakeItem25.containerMenu instanceof GlyphsnowlsModMenus.MenuAccessor _moTakeItem25) {
-				// The cast to int is redundant, since getAmountInGUISlot already returns int, so
-				// the division is already integer.
 				_moTakeItem25.getSlots().get(0).remove(getAmountInGUISlot(entity, 1) / 2);
 				_plrTakeItem25.containerMenu.broadcastChanges();
 			}

@@ -18,7 +18,7 @@ import net.minecraft.world.level.block.Blocks;
 public class CarveSlabsProcedure {
 	/**
 	 * Called on each carve action. Each call adds one batch of output, so calling it repeatedly
-	 * fills slot 1 until it matches the input.
+	 * fills slot 1 until it holds two slabs per input item, at most 64.
 	 */
 	public static void execute(Entity entity) {
 		// A null entity has no menu or player data, so the call returns before anything is read.

@@ -19,7 +19,7 @@ import net.minecraft.world.level.block.state.properties.Property;
 
 /**
  * Builds a portal of MIDDLE_GROUND_PORTAL blocks in the X-Y plane at the given z, centred on x and
- * spread over four waves that run 2 ticks apart. Tiles go from y+1 to y+3 and from x-2 to x+2.
+ * spread over five waves that run 2 ticks apart. Tiles go from y+1 to y+3 and from x-2 to x+2.
  * PORTAL_FIXTURE blocks go in the frame cells beyond them, but only where the current block does
  * not occlude.
  */
@@ -56,9 +56,9 @@ public class MGPortalXAxisProcedure {
 		} else if (_bs.getBlock().getStateDefinition().getProperty("axis") instanceof EnumProperty _enumAxis && _enumAxis.getPossibleValues().contains(_dir.getAxis())) {
 			world.setBlock(_pos, _bs.setValue(_enumAxis, _dir.getAxis()), 3);
 		}
-		// The particle count grows by wave: 2, 2, 3, 4, then 5. Spread and speed grow the same
-		// way, so the effect widens as the portal fills in. Every burst is centred at the original
-		// x, y, z and not at the tile row.
+		// The particle count grows by wave: 2, 2, 3, 4, then 5. The spread grows too (2, 2, 3, 3,
+		// then 4) while the speed stays 1, so the effect widens as the portal fills in. Every burst
+		// is centred at the original x, y, z and not at the tile row.
 		if (world instanceof ServerLevel _level)
 			_level.sendParticles(ParticleTypes.FIREWORK, x, y, z, 2, 2, 2, 2, 1);
 		// Each following wave is nested inside the previous callback with a delay of 2 ticks. The

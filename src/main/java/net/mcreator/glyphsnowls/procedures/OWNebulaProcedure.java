@@ -5,9 +5,8 @@ import net.minecraft.world.entity.Entity;
 
 public class OWNebulaProcedure {
 	/**
-	 * Returns true only for a TerminaCubeEntity whose DATA_dimension is 0. Null gives false. Other
-	 * entity types fall back to 0 inside the check, but that result is then overridden by the
-	 * instanceof test.
+	 * Returns true for a TerminaCubeEntity whose DATA_dimension is 0. Null gives false. Other
+	 * entity types fall back to 0 inside the check, so they return true too.
 	 */
 	public static boolean execute(Entity entity) {
 		if (entity == null)

@@ -25,7 +25,7 @@ public class TerminaCubeRightclickedOnEntityProcedure {
 	public static void execute(Entity entity, Entity sourceentity) {
 		if (entity == null || sourceentity == null)
 			return;
-		// A clicker that is not a TerminaCubeEntity reads as 0, so it takes the overworld branch.
+		// A clicked entity that is not a TerminaCubeEntity reads as 0, so it takes the overworld branch.
 		if ((entity instanceof TerminaCubeEntity _datEntInt ? _datEntInt.getEntityData().get(TerminaCubeEntity.DATA_dimension) : 0) == 0) {
 			if (sourceentity instanceof ServerPlayer _serverPlayer && sourceentity.level() instanceof ServerLevel destinationLevel) {
 				ResourceKey<Level> destinationType = Level.OVERWORLD;

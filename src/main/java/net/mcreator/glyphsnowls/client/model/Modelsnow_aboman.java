@@ -80,10 +80,10 @@ public class Modelsnow_aboman extends EntityModel<LivingEntityRenderState> {
 		bone5.addOrReplaceChild("cube_r3", CubeListBuilder.create().texOffs(68, 95).addBox(-3.0F, -2.25F, 5.7F, 6.0F, 7.0F, 3.0F, new CubeDeformation(0.0F)), PartPose.offsetAndRotation(-0.5F, -5.8062F, 4.6841F, -1.5708F, 0.0F, 0.0F));
 
 		// bone3 is offset in x by -0.1589 while its mirror bone9 uses 0.0589, so the two feet are
-		// not exact mirrors; the child cubes cancel these by offsetting -0.1589 and -0.0589 back.
+		// not exact mirrors; the child cubes cancel these by offsetting 0.1589 and -0.0589 back.
 		PartDefinition bone3 = bone5.addOrReplaceChild("bone3", CubeListBuilder.create(), PartPose.offsetAndRotation(-0.1589F, 1.7224F, 5.9976F, -0.5672F, 0.0F, 0.0F));
 
-		// Cubes with a zero size on one axis are flat planes; the three per foot are splayed by
+		// Cubes with a zero size on one axis are flat planes; two of the three per foot are splayed by
 		// plus and minus 0.48 about y.
 		bone3.addOrReplaceChild("cube_r4", CubeListBuilder.create().texOffs(80, 19).addBox(4.9554F, -1.1485F, -4.0218F, 0.0F, 5.0F, 8.0F, new CubeDeformation(0.0F)), PartPose.offsetAndRotation(0.1589F, -2.5319F, 2.8833F, -3.1416F, 0.48F, -3.1416F));
 

@@ -19,7 +19,7 @@ public class MiddleGroundDimension {
 	public static class MiddleGroundSpecialEffectsHandler {
 		@SubscribeEvent
 		public static void registerDimensionSpecialEffects(RegisterDimensionSpecialEffectsEvent event) {
-			// Sky type NONE with no ground-level clouds and no constant ambient light makes the
+			// Sky type NONE with no forced bright lightmap and no constant ambient light makes the
 			// sky render as plain fog.
 			class MiddleGroundSpecialEffects extends DimensionSpecialEffects {
 				public MiddleGroundSpecialEffects() {
