@@ -83,15 +83,14 @@ public class BrokenPumpkinRightclickedProcedure {
 				}
 				// Awards every remaining criterion, which completes the advancement at once; a
 				// missing advancement id leaves the holder null and is skipped.
-				if (entity instanceof ServerPlayer starteffectserverPlayer) {
-					ServerLevel _serverLevel = starteffectserverPlayer.level();
-					if (_serverLevel instanceof ServerLevel serverLevel) {
+				if (entity instanceof ServerPlayer _player) {
+					if (_player.level() instanceof ServerLevel serverLevel) {
 						AdvancementHolder advancementHolder = serverLevel.getServer().getAdvancements().get(ResourceLocation.parse("glyphsnowls:glyph_adv"));
 						if (advancementHolder != null) {
-							AdvancementProgress ap = starteffectserverPlayer.getAdvancements().getOrStartProgress(advancementHolder);
+							AdvancementProgress ap = _player.getAdvancements().getOrStartProgress(advancementHolder);
 							if (!ap.isDone()) {
 								for (String criteria : ap.getRemainingCriteria())
-									starteffectserverPlayer.getAdvancements().award(advancementHolder, criteria);
+									_player.getAdvancements().award(advancementHolder, criteria);
 							}
 						}
 					}
@@ -99,15 +98,14 @@ public class BrokenPumpkinRightclickedProcedure {
 				;
 				// Same award pattern for a second advancement; both run in the same tick as the
 				// glyph is given.
-				if (entity instanceof ServerPlayer starteffectserverPlayer) {
-					ServerLevel _serverLevel = starteffectserverPlayer.level();
-					if (_serverLevel instanceof ServerLevel serverLevel) {
+				if (entity instanceof ServerPlayer _player) {
+					if (_player.level() instanceof ServerLevel serverLevel) {
 						AdvancementHolder advancementHolder = serverLevel.getServer().getAdvancements().get(ResourceLocation.parse("glyphsnowls:ice_unlock"));
 						if (advancementHolder != null) {
-							AdvancementProgress ap = starteffectserverPlayer.getAdvancements().getOrStartProgress(advancementHolder);
+							AdvancementProgress ap = _player.getAdvancements().getOrStartProgress(advancementHolder);
 							if (!ap.isDone()) {
 								for (String criteria : ap.getRemainingCriteria())
-									starteffectserverPlayer.getAdvancements().award(advancementHolder, criteria);
+									_player.getAdvancements().award(advancementHolder, criteria);
 							}
 						}
 					}

@@ -60,7 +60,7 @@ public class CeilingMemoriesOnTickUpdateProcedure {
 				// above. So the side flags only start updating on a later tick, once "front" was
 				// already true when this call began. A state captured before this call still shows
 				// the old value.
-				if ((((Property<?>) getPropertyByName(blockstate, "front") instanceof BooleanProperty _fcProp47 && blockstate.getValue(_fcProp47) instanceof Boolean _fcEql47 ? _fcEql47 : false))) {
+				if (((getPropertyByName(blockstate, "front") instanceof BooleanProperty _fcProp47 && blockstate.getValue(_fcProp47) instanceof Boolean _fcEql47 ? _fcEql47 : false))) {
 					{
 						BlockPos _pos = BlockPos.containing(x, y, z);
 						Property _property = world.getBlockState(_pos).getBlock().getStateDefinition().getProperty("left");
@@ -72,7 +72,7 @@ public class CeilingMemoriesOnTickUpdateProcedure {
 				// right is x-1; facing north, left is x-1 and right is x+1. "back" checks the side
 				// opposite the front neighbour, so it is true only when solid blocks sit on both
 				// ends of that axis.
-				if ((((Property<?>) getPropertyByName(blockstate, "front") instanceof BooleanProperty _fcProp52 && blockstate.getValue(_fcProp52) instanceof Boolean _fcEql52 ? _fcEql52 : false))) {
+				if (((getPropertyByName(blockstate, "front") instanceof BooleanProperty _fcProp52 && blockstate.getValue(_fcProp52) instanceof Boolean _fcEql52 ? _fcEql52 : false))) {
 					{
 						BlockPos _pos = BlockPos.containing(x, y, z);
 						Property _property = world.getBlockState(_pos).getBlock().getStateDefinition().getProperty("right");
@@ -80,7 +80,7 @@ public class CeilingMemoriesOnTickUpdateProcedure {
 							world.setBlock(_pos, world.getBlockState(_pos).setValue(_booleanProp, world.getBlockState(BlockPos.containing(x - 1, y, z)).canOcclude()), 3);
 					}
 				}
-				if ((((Property<?>) getPropertyByName(blockstate, "front") instanceof BooleanProperty _fcProp57 && blockstate.getValue(_fcProp57) instanceof Boolean _fcEql57 ? _fcEql57 : false))) {
+				if (((getPropertyByName(blockstate, "front") instanceof BooleanProperty _fcProp57 && blockstate.getValue(_fcProp57) instanceof Boolean _fcEql57 ? _fcEql57 : false))) {
 					{
 						BlockPos _pos = BlockPos.containing(x, y, z);
 						Property _property = world.getBlockState(_pos).getBlock().getStateDefinition().getProperty("back");
@@ -110,7 +110,7 @@ public class CeilingMemoriesOnTickUpdateProcedure {
 								world.setBlock(_pos, _bs.setValue(_enumAxisProp, _dir.getAxis()), 3);
 						}
 					}
-					if ((((Property<?>) getPropertyByName(blockstate, "front") instanceof BooleanProperty _fcProp70 && blockstate.getValue(_fcProp70) instanceof Boolean _fcEql70 ? _fcEql70 : false))) {
+					if (((getPropertyByName(blockstate, "front") instanceof BooleanProperty _fcProp70 && blockstate.getValue(_fcProp70) instanceof Boolean _fcEql70 ? _fcEql70 : false))) {
 						{
 							BlockPos _pos = BlockPos.containing(x, y, z);
 							Property _property = world.getBlockState(_pos).getBlock().getStateDefinition().getProperty("left");
@@ -118,7 +118,7 @@ public class CeilingMemoriesOnTickUpdateProcedure {
 								world.setBlock(_pos, world.getBlockState(_pos).setValue(_booleanProp, world.getBlockState(BlockPos.containing(x - 1, y, z)).canOcclude()), 3);
 						}
 					}
-					if ((((Property<?>) getPropertyByName(blockstate, "front") instanceof BooleanProperty _fcProp74 && blockstate.getValue(_fcProp74) instanceof Boolean _fcEql74 ? _fcEql74 : false))) {
+					if (((getPropertyByName(blockstate, "front") instanceof BooleanProperty _fcProp74 && blockstate.getValue(_fcProp74) instanceof Boolean _fcEql74 ? _fcEql74 : false))) {
 						{
 							BlockPos _pos = BlockPos.containing(x, y, z);
 							Property _property = world.getBlockState(_pos).getBlock().getStateDefinition().getProperty("right");
@@ -126,7 +126,7 @@ public class CeilingMemoriesOnTickUpdateProcedure {
 								world.setBlock(_pos, world.getBlockState(_pos).setValue(_booleanProp, world.getBlockState(BlockPos.containing(x + 1, y, z)).canOcclude()), 3);
 						}
 					}
-					if ((((Property<?>) getPropertyByName(blockstate, "front") instanceof BooleanProperty _fcProp78 && blockstate.getValue(_fcProp78) instanceof Boolean _fcEql78 ? _fcEql78 : false))) {
+					if (((getPropertyByName(blockstate, "front") instanceof BooleanProperty _fcProp78 && blockstate.getValue(_fcProp78) instanceof Boolean _fcEql78 ? _fcEql78 : false))) {
 						{
 							BlockPos _pos = BlockPos.containing(x, y, z);
 							Property _property = world.getBlockState(_pos).getBlock().getStateDefinition().getProperty("back");
@@ -156,7 +156,7 @@ public class CeilingMemoriesOnTickUpdateProcedure {
 									world.setBlock(_pos, _bs.setValue(_enumAxisProp, _dir.getAxis()), 3);
 							}
 						}
-						if ((((Property<?>) getPropertyByName(blockstate, "front") instanceof BooleanProperty _fcProp91 && blockstate.getValue(_fcProp91) instanceof Boolean _fcEql91 ? _fcEql91 : false))) {
+						if (((getPropertyByName(blockstate, "front") instanceof BooleanProperty _fcProp91 && blockstate.getValue(_fcProp91) instanceof Boolean _fcEql91 ? _fcEql91 : false))) {
 							{
 								BlockPos _pos = BlockPos.containing(x, y, z);
 								Property _property = world.getBlockState(_pos).getBlock().getStateDefinition().getProperty("left");
@@ -164,7 +164,7 @@ public class CeilingMemoriesOnTickUpdateProcedure {
 									world.setBlock(_pos, world.getBlockState(_pos).setValue(_booleanProp, world.getBlockState(BlockPos.containing(x, y, z + 1)).canOcclude()), 3);
 							}
 						}
-						if ((((Property<?>) getPropertyByName(blockstate, "front") instanceof BooleanProperty _fcProp95 && blockstate.getValue(_fcProp95) instanceof Boolean _fcEql95 ? _fcEql95 : false))) {
+						if (((getPropertyByName(blockstate, "front") instanceof BooleanProperty _fcProp95 && blockstate.getValue(_fcProp95) instanceof Boolean _fcEql95 ? _fcEql95 : false))) {
 							{
 								BlockPos _pos = BlockPos.containing(x, y, z);
 								Property _property = world.getBlockState(_pos).getBlock().getStateDefinition().getProperty("right");
@@ -172,7 +172,7 @@ public class CeilingMemoriesOnTickUpdateProcedure {
 									world.setBlock(_pos, world.getBlockState(_pos).setValue(_booleanProp, world.getBlockState(BlockPos.containing(x, y, z - 1)).canOcclude()), 3);
 							}
 						}
-						if ((((Property<?>) getPropertyByName(blockstate, "front") instanceof BooleanProperty _fcProp99 && blockstate.getValue(_fcProp99) instanceof Boolean _fcEql99 ? _fcEql99 : false))) {
+						if (((getPropertyByName(blockstate, "front") instanceof BooleanProperty _fcProp99 && blockstate.getValue(_fcProp99) instanceof Boolean _fcEql99 ? _fcEql99 : false))) {
 							{
 								BlockPos _pos = BlockPos.containing(x, y, z);
 								Property _property = world.getBlockState(_pos).getBlock().getStateDefinition().getProperty("back");
@@ -202,7 +202,7 @@ public class CeilingMemoriesOnTickUpdateProcedure {
 										world.setBlock(_pos, _bs.setValue(_enumAxisProp, _dir.getAxis()), 3);
 								}
 							}
-							if ((((Property<?>) getPropertyByName(blockstate, "front") instanceof BooleanProperty _fcProp112 && blockstate.getValue(_fcProp112) instanceof Boolean _fcEql112 ? _fcEql112 : false))) {
+							if (((getPropertyByName(blockstate, "front") instanceof BooleanProperty _fcProp112 && blockstate.getValue(_fcProp112) instanceof Boolean _fcEql112 ? _fcEql112 : false))) {
 								{
 									BlockPos _pos = BlockPos.containing(x, y, z);
 									Property _property = world.getBlockState(_pos).getBlock().getStateDefinition().getProperty("left");
@@ -210,7 +210,7 @@ public class CeilingMemoriesOnTickUpdateProcedure {
 										world.setBlock(_pos, world.getBlockState(_pos).setValue(_booleanProp, world.getBlockState(BlockPos.containing(x, y, z - 1)).canOcclude()), 3);
 								}
 							}
-							if ((((Property<?>) getPropertyByName(blockstate, "front") instanceof BooleanProperty _fcProp116 && blockstate.getValue(_fcProp116) instanceof Boolean _fcEql116 ? _fcEql116 : false))) {
+							if (((getPropertyByName(blockstate, "front") instanceof BooleanProperty _fcProp116 && blockstate.getValue(_fcProp116) instanceof Boolean _fcEql116 ? _fcEql116 : false))) {
 								{
 									BlockPos _pos = BlockPos.containing(x, y, z);
 									Property _property = world.getBlockState(_pos).getBlock().getStateDefinition().getProperty("right");
@@ -218,7 +218,7 @@ public class CeilingMemoriesOnTickUpdateProcedure {
 										world.setBlock(_pos, world.getBlockState(_pos).setValue(_booleanProp, world.getBlockState(BlockPos.containing(x, y, z + 1)).canOcclude()), 3);
 								}
 							}
-							if ((((Property<?>) getPropertyByName(blockstate, "front") instanceof BooleanProperty _fcProp120 && blockstate.getValue(_fcProp120) instanceof Boolean _fcEql120 ? _fcEql120 : false))) {
+							if (((getPropertyByName(blockstate, "front") instanceof BooleanProperty _fcProp120 && blockstate.getValue(_fcProp120) instanceof Boolean _fcEql120 ? _fcEql120 : false))) {
 								{
 									BlockPos _pos = BlockPos.containing(x, y, z);
 									Property _property = world.getBlockState(_pos).getBlock().getStateDefinition().getProperty("back");

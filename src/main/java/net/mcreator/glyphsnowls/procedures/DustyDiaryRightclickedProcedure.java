@@ -16,7 +16,6 @@ import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.Vec2;
 import net.minecraft.world.phys.Vec3;
 
-import java.util.Collection;
 
 /**
  * Consumes one diary and hands the player one of six fixed written books, picked at random, and
@@ -44,8 +43,7 @@ public class DustyDiaryRightclickedProcedure {
 				// Only criteria still remaining are awarded, so opening a second diary after
 				// completion does nothing here.
 				if (!_ap.isDone()) {
-					Collection<String> _remaining = _ap.getRemainingCriteria();
-					for (String _criterion : _remaining)
+					for (String _criterion : _ap.getRemainingCriteria())
 						_player.getAdvancements().award(_adv, _criterion);
 				}
 			}

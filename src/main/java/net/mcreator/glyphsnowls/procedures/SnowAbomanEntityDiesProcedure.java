@@ -6,7 +6,6 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.LevelAccessor;
 
 public class SnowAbomanEntityDiesProcedure {
@@ -22,7 +21,7 @@ public class SnowAbomanEntityDiesProcedure {
 		// be picked up for 10 ticks.
 		if ((sourceentity.getData(GlyphsnowlsModVariables.PLAYER_VARIABLES)).BrokenPumpkinVariable == 0) {
 			if (world instanceof ServerLevel _level) {
-				ItemEntity entityToSpawn = new ItemEntity(_level, x, (y + 1), z, new ItemStack((ItemLike) GlyphsnowlsModItems.BROKEN_PUMPKIN.get()));
+				ItemEntity entityToSpawn = new ItemEntity(_level, x, (y + 1), z, new ItemStack(GlyphsnowlsModItems.BROKEN_PUMPKIN.get()));
 				entityToSpawn.setPickUpDelay(10);
 				_level.addFreshEntity(entityToSpawn);
 			}

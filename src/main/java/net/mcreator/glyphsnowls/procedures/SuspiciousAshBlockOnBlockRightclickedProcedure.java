@@ -140,8 +140,7 @@ public class SuspiciousAshBlockOnBlockRightclickedProcedure {
 								}
 							}
 							if (entity instanceof ServerPlayer _player) {
-								Level __level = _player.level();
-								if (__level instanceof ServerLevel _serverLevel) {
+								if (_player.level() instanceof ServerLevel _serverLevel) {
 									// Awards every remaining criterion, completing the
 									// advancement; a missing advancement is skipped.
 									AdvancementHolder advancement = _serverLevel.getServer().getAdvancements().get(ResourceLocation.parse("glyphsnowls:fire_unlock"));
@@ -155,8 +154,7 @@ public class SuspiciousAshBlockOnBlockRightclickedProcedure {
 								}
 							}
 							if (entity instanceof ServerPlayer _player) {
-								Level __level = _player.level();
-								if (__level instanceof ServerLevel _serverLevel) {
+								if (_player.level() instanceof ServerLevel _serverLevel) {
 									AdvancementHolder advancement = _serverLevel.getServer().getAdvancements().get(ResourceLocation.parse("glyphsnowls:glyph_adv"));
 									if (advancement != null) {
 										AdvancementProgress ap = _player.getAdvancements().getOrStartProgress(advancement);
