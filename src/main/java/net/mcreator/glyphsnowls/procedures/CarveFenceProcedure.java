@@ -26,9 +26,9 @@ public class CarveFenceProcedure {
 			if (entity instanceof Player _player && _player.containerMenu instanceof GlyphsnowlsModMenus.MenuAccessor _menu) {
 				// Setting the slot to an air stack leaves it empty. The count of 1 does not change
 				// that, and the later count read sees the slot as empty.
-				ItemStack _setup = new ItemStack(Blocks.AIR).copy();
-				_setup.setCount(1);
-				_menu.getSlots().get(1).set(_setup);
+				ItemStack _setstack = new ItemStack(Blocks.AIR).copy();
+				_setstack.setCount(1);
+				_menu.getSlots().get(1).set(_setstack);
 				// broadcastChanges pushes the new slot contents to the client. Every write here is
 				// followed by it so the displayed output stays in step.
 				_player.containerMenu.broadcastChanges();
@@ -44,12 +44,12 @@ public class CarveFenceProcedure {
 			if (entity.getData(GlyphsnowlsModVariables.PLAYER_VARIABLES).CarvingType.equals("oak")) {
 				{
 					if (entity instanceof Player _player && _player.containerMenu instanceof GlyphsnowlsModMenus.MenuAccessor _menu) {
-						ItemStack _setup = new ItemStack(Blocks.OAK_FENCE).copy();
+						ItemStack _setstack = new ItemStack(Blocks.OAK_FENCE).copy();
 						// The new count comes from the slot after the reset above. If a non-fence
 						// item was just cleared, the count restarts from the air stack instead of
 						// the old item's count.
-						_setup.setCount(getAmountInGUISlot(entity, 1) + 1);
-						_menu.getSlots().get(1).set(_setup);
+						_setstack.setCount(getAmountInGUISlot(entity, 1) + 1);
+						_menu.getSlots().get(1).set(_setstack);
 						_player.containerMenu.broadcastChanges();
 					}
 				}
@@ -57,9 +57,9 @@ public class CarveFenceProcedure {
 			if (entity.getData(GlyphsnowlsModVariables.PLAYER_VARIABLES).CarvingType.equals("spruce")) {
 				{
 					if (entity instanceof Player _player && _player.containerMenu instanceof GlyphsnowlsModMenus.MenuAccessor _menu) {
-						ItemStack _setup = new ItemStack(Blocks.SPRUCE_FENCE).copy();
-						_setup.setCount(getAmountInGUISlot(entity, 1) + 1);
-						_menu.getSlots().get(1).set(_setup);
+						ItemStack _setstack = new ItemStack(Blocks.SPRUCE_FENCE).copy();
+						_setstack.setCount(getAmountInGUISlot(entity, 1) + 1);
+						_menu.getSlots().get(1).set(_setstack);
 						_player.containerMenu.broadcastChanges();
 					}
 				}
@@ -67,9 +67,9 @@ public class CarveFenceProcedure {
 			if (entity.getData(GlyphsnowlsModVariables.PLAYER_VARIABLES).CarvingType.equals("birch")) {
 				{
 					if (entity instanceof Player _player && _player.containerMenu instanceof GlyphsnowlsModMenus.MenuAccessor _menu) {
-						ItemStack _setup = new ItemStack(Blocks.BIRCH_FENCE).copy();
-						_setup.setCount(getAmountInGUISlot(entity, 1) + 1);
-						_menu.getSlots().get(1).set(_setup);
+						ItemStack _setstack = new ItemStack(Blocks.BIRCH_FENCE).copy();
+						_setstack.setCount(getAmountInGUISlot(entity, 1) + 1);
+						_menu.getSlots().get(1).set(_setstack);
 						_player.containerMenu.broadcastChanges();
 					}
 				}
@@ -77,9 +77,9 @@ public class CarveFenceProcedure {
 			if (entity.getData(GlyphsnowlsModVariables.PLAYER_VARIABLES).CarvingType.equals("paleoak")) {
 				{
 					if (entity instanceof Player _player && _player.containerMenu instanceof GlyphsnowlsModMenus.MenuAccessor _menu) {
-						ItemStack _setup = new ItemStack(Blocks.PALE_OAK_FENCE).copy();
-						_setup.setCount(getAmountInGUISlot(entity, 1) + 1);
-						_menu.getSlots().get(1).set(_setup);
+						ItemStack _setstack = new ItemStack(Blocks.PALE_OAK_FENCE).copy();
+						_setstack.setCount(getAmountInGUISlot(entity, 1) + 1);
+						_menu.getSlots().get(1).set(_setstack);
 						_player.containerMenu.broadcastChanges();
 					}
 				}
@@ -87,9 +87,9 @@ public class CarveFenceProcedure {
 			if (entity.getData(GlyphsnowlsModVariables.PLAYER_VARIABLES).CarvingType.equals("crimson")) {
 				{
 					if (entity instanceof Player _player && _player.containerMenu instanceof GlyphsnowlsModMenus.MenuAccessor _menu) {
-						ItemStack _setup = new ItemStack(Blocks.CRIMSON_FENCE).copy();
-						_setup.setCount(getAmountInGUISlot(entity, 1) + 1);
-						_menu.getSlots().get(1).set(_setup);
+						ItemStack _setstack = new ItemStack(Blocks.CRIMSON_FENCE).copy();
+						_setstack.setCount(getAmountInGUISlot(entity, 1) + 1);
+						_menu.getSlots().get(1).set(_setstack);
 						_player.containerMenu.broadcastChanges();
 					}
 				}
@@ -97,9 +97,9 @@ public class CarveFenceProcedure {
 			if (entity.getData(GlyphsnowlsModVariables.PLAYER_VARIABLES).CarvingType.equals("warped")) {
 				{
 					if (entity instanceof Player _player && _player.containerMenu instanceof GlyphsnowlsModMenus.MenuAccessor _menu) {
-						ItemStack _setup = new ItemStack(Blocks.WARPED_FENCE).copy();
-						_setup.setCount(getAmountInGUISlot(entity, 1) + 1);
-						_menu.getSlots().get(1).set(_setup);
+						ItemStack _setstack = new ItemStack(Blocks.WARPED_FENCE).copy();
+						_setstack.setCount(getAmountInGUISlot(entity, 1) + 1);
+						_menu.getSlots().get(1).set(_setstack);
 						_player.containerMenu.broadcastChanges();
 					}
 				}
@@ -107,9 +107,9 @@ public class CarveFenceProcedure {
 			if (entity.getData(GlyphsnowlsModVariables.PLAYER_VARIABLES).CarvingType.equals("jungle")) {
 				{
 					if (entity instanceof Player _player && _player.containerMenu instanceof GlyphsnowlsModMenus.MenuAccessor _menu) {
-						ItemStack _setup = new ItemStack(Blocks.JUNGLE_FENCE).copy();
-						_setup.setCount(getAmountInGUISlot(entity, 1) + 1);
-						_menu.getSlots().get(1).set(_setup);
+						ItemStack _setstack = new ItemStack(Blocks.JUNGLE_FENCE).copy();
+						_setstack.setCount(getAmountInGUISlot(entity, 1) + 1);
+						_menu.getSlots().get(1).set(_setstack);
 						_player.containerMenu.broadcastChanges();
 					}
 				}
@@ -117,9 +117,9 @@ public class CarveFenceProcedure {
 			if (entity.getData(GlyphsnowlsModVariables.PLAYER_VARIABLES).CarvingType.equals("acacia")) {
 				{
 					if (entity instanceof Player _player && _player.containerMenu instanceof GlyphsnowlsModMenus.MenuAccessor _menu) {
-						ItemStack _setup = new ItemStack(Blocks.ACACIA_FENCE).copy();
-						_setup.setCount(getAmountInGUISlot(entity, 1) + 1);
-						_menu.getSlots().get(1).set(_setup);
+						ItemStack _setstack = new ItemStack(Blocks.ACACIA_FENCE).copy();
+						_setstack.setCount(getAmountInGUISlot(entity, 1) + 1);
+						_menu.getSlots().get(1).set(_setstack);
 						_player.containerMenu.broadcastChanges();
 					}
 				}
@@ -127,9 +127,9 @@ public class CarveFenceProcedure {
 			if (entity.getData(GlyphsnowlsModVariables.PLAYER_VARIABLES).CarvingType.equals("darkoak")) {
 				{
 					if (entity instanceof Player _player && _player.containerMenu instanceof GlyphsnowlsModMenus.MenuAccessor _menu) {
-						ItemStack _setup = new ItemStack(Blocks.DARK_OAK_FENCE).copy();
-						_setup.setCount(getAmountInGUISlot(entity, 1) + 1);
-						_menu.getSlots().get(1).set(_setup);
+						ItemStack _setstack = new ItemStack(Blocks.DARK_OAK_FENCE).copy();
+						_setstack.setCount(getAmountInGUISlot(entity, 1) + 1);
+						_menu.getSlots().get(1).set(_setstack);
 						_player.containerMenu.broadcastChanges();
 					}
 				}
@@ -137,9 +137,9 @@ public class CarveFenceProcedure {
 			if (entity.getData(GlyphsnowlsModVariables.PLAYER_VARIABLES).CarvingType.equals("mangrove")) {
 				{
 					if (entity instanceof Player _player && _player.containerMenu instanceof GlyphsnowlsModMenus.MenuAccessor _menu) {
-						ItemStack _setup = new ItemStack(Blocks.MANGROVE_FENCE).copy();
-						_setup.setCount(getAmountInGUISlot(entity, 1) + 1);
-						_menu.getSlots().get(1).set(_setup);
+						ItemStack _setstack = new ItemStack(Blocks.MANGROVE_FENCE).copy();
+						_setstack.setCount(getAmountInGUISlot(entity, 1) + 1);
+						_menu.getSlots().get(1).set(_setstack);
 						_player.containerMenu.broadcastChanges();
 					}
 				}
@@ -147,9 +147,9 @@ public class CarveFenceProcedure {
 			if (entity.getData(GlyphsnowlsModVariables.PLAYER_VARIABLES).CarvingType.equals("cherry")) {
 				{
 					if (entity instanceof Player _player && _player.containerMenu instanceof GlyphsnowlsModMenus.MenuAccessor _menu) {
-						ItemStack _setup = new ItemStack(Blocks.CHERRY_FENCE).copy();
-						_setup.setCount(getAmountInGUISlot(entity, 1) + 1);
-						_menu.getSlots().get(1).set(_setup);
+						ItemStack _setstack = new ItemStack(Blocks.CHERRY_FENCE).copy();
+						_setstack.setCount(getAmountInGUISlot(entity, 1) + 1);
+						_menu.getSlots().get(1).set(_setstack);
 						_player.containerMenu.broadcastChanges();
 					}
 				}
@@ -157,9 +157,9 @@ public class CarveFenceProcedure {
 			if (entity.getData(GlyphsnowlsModVariables.PLAYER_VARIABLES).CarvingType.equals("bamboo")) {
 				{
 					if (entity instanceof Player _player && _player.containerMenu instanceof GlyphsnowlsModMenus.MenuAccessor _menu) {
-						ItemStack _setup = new ItemStack(Blocks.BAMBOO_FENCE).copy();
-						_setup.setCount(getAmountInGUISlot(entity, 1) + 1);
-						_menu.getSlots().get(1).set(_setup);
+						ItemStack _setstack = new ItemStack(Blocks.BAMBOO_FENCE).copy();
+						_setstack.setCount(getAmountInGUISlot(entity, 1) + 1);
+						_menu.getSlots().get(1).set(_setstack);
 						_player.containerMenu.broadcastChanges();
 					}
 				}
@@ -170,9 +170,9 @@ public class CarveFenceProcedure {
 						// The mod's own fence is not in the vanilla wooden_fences tag, so the
 						// reset check above names it explicitly. Without that, this output would
 						// be cleared on every call and never grow past one.
-						ItemStack _setup = new ItemStack(GlyphsnowlsModBlocks.PALISTROM_FENCE.get()).copy();
-						_setup.setCount(getAmountInGUISlot(entity, 1) + 1);
-						_menu.getSlots().get(1).set(_setup);
+						ItemStack _setstack = new ItemStack(GlyphsnowlsModBlocks.PALISTROM_FENCE.get()).copy();
+						_setstack.setCount(getAmountInGUISlot(entity, 1) + 1);
+						_menu.getSlots().get(1).set(_setstack);
 						_player.containerMenu.broadcastChanges();
 					}
 				}

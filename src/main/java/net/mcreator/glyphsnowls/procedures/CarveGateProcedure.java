@@ -26,9 +26,9 @@ public class CarveGateProcedure {
 			if (entity instanceof Player _player && _player.containerMenu instanceof GlyphsnowlsModMenus.MenuAccessor _menu) {
 				// The slot is filled with an air stack to empty it. The count of 1 set on it does
 				// not make the slot non-empty.
-				ItemStack _setup = new ItemStack(Blocks.AIR).copy();
-				_setup.setCount(1);
-				_menu.getSlots().get(1).set(_setup);
+				ItemStack _setstack = new ItemStack(Blocks.AIR).copy();
+				_setstack.setCount(1);
+				_menu.getSlots().get(1).set(_setstack);
 				// Sends the changed slot to the client so the output shown matches the server
 				// after each write.
 				_player.containerMenu.broadcastChanges();
@@ -44,12 +44,12 @@ public class CarveGateProcedure {
 			if (entity.getData(GlyphsnowlsModVariables.PLAYER_VARIABLES).CarvingType.equals("oak")) {
 				{
 					if (entity instanceof Player _player && _player.containerMenu instanceof GlyphsnowlsModMenus.MenuAccessor _menu) {
-						ItemStack _setup = new ItemStack(Blocks.OAK_FENCE_GATE).copy();
+						ItemStack _setstack = new ItemStack(Blocks.OAK_FENCE_GATE).copy();
 						// The count is read after the reset step, so a cleared non-gate item
 						// starts the count again from an empty slot instead of carrying over its
 						// old count.
-						_setup.setCount(getAmountInGUISlot(entity, 1) + 1);
-						_menu.getSlots().get(1).set(_setup);
+						_setstack.setCount(getAmountInGUISlot(entity, 1) + 1);
+						_menu.getSlots().get(1).set(_setstack);
 						_player.containerMenu.broadcastChanges();
 					}
 				}
@@ -57,9 +57,9 @@ public class CarveGateProcedure {
 			if (entity.getData(GlyphsnowlsModVariables.PLAYER_VARIABLES).CarvingType.equals("spruce")) {
 				{
 					if (entity instanceof Player _player && _player.containerMenu instanceof GlyphsnowlsModMenus.MenuAccessor _menu) {
-						ItemStack _setup = new ItemStack(Blocks.SPRUCE_FENCE_GATE).copy();
-						_setup.setCount(getAmountInGUISlot(entity, 1) + 1);
-						_menu.getSlots().get(1).set(_setup);
+						ItemStack _setstack = new ItemStack(Blocks.SPRUCE_FENCE_GATE).copy();
+						_setstack.setCount(getAmountInGUISlot(entity, 1) + 1);
+						_menu.getSlots().get(1).set(_setstack);
 						_player.containerMenu.broadcastChanges();
 					}
 				}
@@ -67,9 +67,9 @@ public class CarveGateProcedure {
 			if (entity.getData(GlyphsnowlsModVariables.PLAYER_VARIABLES).CarvingType.equals("birch")) {
 				{
 					if (entity instanceof Player _player && _player.containerMenu instanceof GlyphsnowlsModMenus.MenuAccessor _menu) {
-						ItemStack _setup = new ItemStack(Blocks.BIRCH_FENCE_GATE).copy();
-						_setup.setCount(getAmountInGUISlot(entity, 1) + 1);
-						_menu.getSlots().get(1).set(_setup);
+						ItemStack _setstack = new ItemStack(Blocks.BIRCH_FENCE_GATE).copy();
+						_setstack.setCount(getAmountInGUISlot(entity, 1) + 1);
+						_menu.getSlots().get(1).set(_setstack);
 						_player.containerMenu.broadcastChanges();
 					}
 				}
@@ -77,9 +77,9 @@ public class CarveGateProcedure {
 			if (entity.getData(GlyphsnowlsModVariables.PLAYER_VARIABLES).CarvingType.equals("paleoak")) {
 				{
 					if (entity instanceof Player _player && _player.containerMenu instanceof GlyphsnowlsModMenus.MenuAccessor _menu) {
-						ItemStack _setup = new ItemStack(Blocks.PALE_OAK_FENCE_GATE).copy();
-						_setup.setCount(getAmountInGUISlot(entity, 1) + 1);
-						_menu.getSlots().get(1).set(_setup);
+						ItemStack _setstack = new ItemStack(Blocks.PALE_OAK_FENCE_GATE).copy();
+						_setstack.setCount(getAmountInGUISlot(entity, 1) + 1);
+						_menu.getSlots().get(1).set(_setstack);
 						_player.containerMenu.broadcastChanges();
 					}
 				}
@@ -87,9 +87,9 @@ public class CarveGateProcedure {
 			if (entity.getData(GlyphsnowlsModVariables.PLAYER_VARIABLES).CarvingType.equals("crimson")) {
 				{
 					if (entity instanceof Player _player && _player.containerMenu instanceof GlyphsnowlsModMenus.MenuAccessor _menu) {
-						ItemStack _setup = new ItemStack(Blocks.CRIMSON_FENCE_GATE).copy();
-						_setup.setCount(getAmountInGUISlot(entity, 1) + 1);
-						_menu.getSlots().get(1).set(_setup);
+						ItemStack _setstack = new ItemStack(Blocks.CRIMSON_FENCE_GATE).copy();
+						_setstack.setCount(getAmountInGUISlot(entity, 1) + 1);
+						_menu.getSlots().get(1).set(_setstack);
 						_player.containerMenu.broadcastChanges();
 					}
 				}
@@ -97,9 +97,9 @@ public class CarveGateProcedure {
 			if (entity.getData(GlyphsnowlsModVariables.PLAYER_VARIABLES).CarvingType.equals("warped")) {
 				{
 					if (entity instanceof Player _player && _player.containerMenu instanceof GlyphsnowlsModMenus.MenuAccessor _menu) {
-						ItemStack _setup = new ItemStack(Blocks.WARPED_FENCE_GATE).copy();
-						_setup.setCount(getAmountInGUISlot(entity, 1) + 1);
-						_menu.getSlots().get(1).set(_setup);
+						ItemStack _setstack = new ItemStack(Blocks.WARPED_FENCE_GATE).copy();
+						_setstack.setCount(getAmountInGUISlot(entity, 1) + 1);
+						_menu.getSlots().get(1).set(_setstack);
 						_player.containerMenu.broadcastChanges();
 					}
 				}
@@ -107,9 +107,9 @@ public class CarveGateProcedure {
 			if (entity.getData(GlyphsnowlsModVariables.PLAYER_VARIABLES).CarvingType.equals("jungle")) {
 				{
 					if (entity instanceof Player _player && _player.containerMenu instanceof GlyphsnowlsModMenus.MenuAccessor _menu) {
-						ItemStack _setup = new ItemStack(Blocks.JUNGLE_FENCE_GATE).copy();
-						_setup.setCount(getAmountInGUISlot(entity, 1) + 1);
-						_menu.getSlots().get(1).set(_setup);
+						ItemStack _setstack = new ItemStack(Blocks.JUNGLE_FENCE_GATE).copy();
+						_setstack.setCount(getAmountInGUISlot(entity, 1) + 1);
+						_menu.getSlots().get(1).set(_setstack);
 						_player.containerMenu.broadcastChanges();
 					}
 				}
@@ -117,9 +117,9 @@ public class CarveGateProcedure {
 			if (entity.getData(GlyphsnowlsModVariables.PLAYER_VARIABLES).CarvingType.equals("acacia")) {
 				{
 					if (entity instanceof Player _player && _player.containerMenu instanceof GlyphsnowlsModMenus.MenuAccessor _menu) {
-						ItemStack _setup = new ItemStack(Blocks.ACACIA_FENCE_GATE).copy();
-						_setup.setCount(getAmountInGUISlot(entity, 1) + 1);
-						_menu.getSlots().get(1).set(_setup);
+						ItemStack _setstack = new ItemStack(Blocks.ACACIA_FENCE_GATE).copy();
+						_setstack.setCount(getAmountInGUISlot(entity, 1) + 1);
+						_menu.getSlots().get(1).set(_setstack);
 						_player.containerMenu.broadcastChanges();
 					}
 				}
@@ -127,9 +127,9 @@ public class CarveGateProcedure {
 			if (entity.getData(GlyphsnowlsModVariables.PLAYER_VARIABLES).CarvingType.equals("darkoak")) {
 				{
 					if (entity instanceof Player _player && _player.containerMenu instanceof GlyphsnowlsModMenus.MenuAccessor _menu) {
-						ItemStack _setup = new ItemStack(Blocks.DARK_OAK_FENCE_GATE).copy();
-						_setup.setCount(getAmountInGUISlot(entity, 1) + 1);
-						_menu.getSlots().get(1).set(_setup);
+						ItemStack _setstack = new ItemStack(Blocks.DARK_OAK_FENCE_GATE).copy();
+						_setstack.setCount(getAmountInGUISlot(entity, 1) + 1);
+						_menu.getSlots().get(1).set(_setstack);
 						_player.containerMenu.broadcastChanges();
 					}
 				}
@@ -137,9 +137,9 @@ public class CarveGateProcedure {
 			if (entity.getData(GlyphsnowlsModVariables.PLAYER_VARIABLES).CarvingType.equals("mangrove")) {
 				{
 					if (entity instanceof Player _player && _player.containerMenu instanceof GlyphsnowlsModMenus.MenuAccessor _menu) {
-						ItemStack _setup = new ItemStack(Blocks.MANGROVE_FENCE_GATE).copy();
-						_setup.setCount(getAmountInGUISlot(entity, 1) + 1);
-						_menu.getSlots().get(1).set(_setup);
+						ItemStack _setstack = new ItemStack(Blocks.MANGROVE_FENCE_GATE).copy();
+						_setstack.setCount(getAmountInGUISlot(entity, 1) + 1);
+						_menu.getSlots().get(1).set(_setstack);
 						_player.containerMenu.broadcastChanges();
 					}
 				}
@@ -147,9 +147,9 @@ public class CarveGateProcedure {
 			if (entity.getData(GlyphsnowlsModVariables.PLAYER_VARIABLES).CarvingType.equals("cherry")) {
 				{
 					if (entity instanceof Player _player && _player.containerMenu instanceof GlyphsnowlsModMenus.MenuAccessor _menu) {
-						ItemStack _setup = new ItemStack(Blocks.CHERRY_FENCE_GATE).copy();
-						_setup.setCount(getAmountInGUISlot(entity, 1) + 1);
-						_menu.getSlots().get(1).set(_setup);
+						ItemStack _setstack = new ItemStack(Blocks.CHERRY_FENCE_GATE).copy();
+						_setstack.setCount(getAmountInGUISlot(entity, 1) + 1);
+						_menu.getSlots().get(1).set(_setstack);
 						_player.containerMenu.broadcastChanges();
 					}
 				}
@@ -157,9 +157,9 @@ public class CarveGateProcedure {
 			if (entity.getData(GlyphsnowlsModVariables.PLAYER_VARIABLES).CarvingType.equals("bamboo")) {
 				{
 					if (entity instanceof Player _player && _player.containerMenu instanceof GlyphsnowlsModMenus.MenuAccessor _menu) {
-						ItemStack _setup = new ItemStack(Blocks.BAMBOO_FENCE_GATE).copy();
-						_setup.setCount(getAmountInGUISlot(entity, 1) + 1);
-						_menu.getSlots().get(1).set(_setup);
+						ItemStack _setstack = new ItemStack(Blocks.BAMBOO_FENCE_GATE).copy();
+						_setstack.setCount(getAmountInGUISlot(entity, 1) + 1);
+						_menu.getSlots().get(1).set(_setstack);
 						_player.containerMenu.broadcastChanges();
 					}
 				}
@@ -170,9 +170,9 @@ public class CarveGateProcedure {
 						// The mod's gate is not in the fence_gates tag, so the reset check names
 						// it separately. If that were dropped, this output would be wiped each
 						// call and stay at one.
-						ItemStack _setup = new ItemStack(GlyphsnowlsModBlocks.PALISTROM_FENCE_GATE.get()).copy();
-						_setup.setCount(getAmountInGUISlot(entity, 1) + 1);
-						_menu.getSlots().get(1).set(_setup);
+						ItemStack _setstack = new ItemStack(GlyphsnowlsModBlocks.PALISTROM_FENCE_GATE.get()).copy();
+						_setstack.setCount(getAmountInGUISlot(entity, 1) + 1);
+						_menu.getSlots().get(1).set(_setstack);
 						_player.containerMenu.broadcastChanges();
 					}
 				}
