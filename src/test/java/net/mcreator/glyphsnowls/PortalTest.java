@@ -36,7 +36,7 @@ class PortalTest {
 		return alongX ? pos.offset(d, dy, 0) : pos.offset(0, dy, d);
 	}
 
-	/** A lintel with the solid cells it checks along x or z, leaving out the frame cells given. */
+	/** A lintel with the solid cells it checks along x or z, leaving out the last skip frame cells. */
 	private static BlockPos lintel(ServerLevel level, BlockPos pos, Block block, boolean alongX, int skip) {
 		level.setBlock(pos, block.defaultBlockState(), 3);
 		for (int i = 0; i < FRAME.length - skip; i++) {
@@ -119,7 +119,7 @@ class PortalTest {
 
 	/** Without a complete frame, or with an empty hand, nothing happens and the key keeps its durability. */
 	@Test
-	void incompleteFrameOrOtherItemLeavesTheLintelAlone() {
+	void incompleteFrameOrEmptyHandLeavesTheLintelAlone() {
 		ServerPlayer player = Game.player(X + 60.5, 71, 5.5);
 		ServerLevel level = player.level();
 		ItemStack key = Game.hold(player, new ItemStack(GlyphsnowlsModItems.MAKESHIFT_KEY.get()));

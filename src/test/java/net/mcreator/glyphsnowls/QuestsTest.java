@@ -172,8 +172,7 @@ class QuestsTest {
 		assertEquals(1, pumpkin.getItem().getCount());
 		assertEquals(pos.getY() + 1, pumpkin.getY(), 1e-9);
 		Game.hold(player, new ItemStack(GlyphsnowlsModItems.BROKEN_PUMPKIN.get()));
-		ItemStack held = player.getMainHandItem();
-		held.use(level, player, InteractionHand.MAIN_HAND);
+		player.getMainHandItem().use(level, player, InteractionHand.MAIN_HAND);
 		assertTrue(player.getItemBySlot(EquipmentSlot.HEAD).is(GlyphsnowlsModItems.BROKEN_PUMPKIN.get()));
 		assertTrue(player.getMainHandItem().isEmpty());
 		assertEquals(1, Game.vars(player).BrokenPumpkinVariable);
